@@ -1,0 +1,7 @@
+package com.dorletor.bngrocery;
+
+/**
+ * Empty placeholder class for the Data Binding module.
+ */
+public class DataBindingInfo {
+}
