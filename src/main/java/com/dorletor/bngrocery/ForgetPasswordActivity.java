@@ -1,4 +1,4 @@
-package com.dorletor.bngrocery.intial;
+package com.dorletor.bngrocery;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.dorletor.bngrocery.R;
+import com.dorletor.bngrocery.intial.LoginActivity;
 import com.dorletor.bngrocery.apiPkg.ApiServices;
 import com.dorletor.bngrocery.apiPkg.RetrofitClient;
 import com.dorletor.bngrocery.intial.Modlepkg.ResetPasswordModle;
@@ -29,7 +29,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ResetpasswordActivity extends AppCompatActivity implements View.OnClickListener {
+public class ForgetPasswordActivity extends AppCompatActivity implements View.OnClickListener {
     private ApiServices apiServices;
     private RelativeLayout rlsigninId;
     private ProgressBar pbLoginId;
@@ -41,7 +41,7 @@ String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_reset_password);
+        setContentView(R.layout.activity_forget_password);
         ivbackreset=findViewById(R.id.ivbackresetid);
         rlsigninId=findViewById(R.id.rlsigninId);
         pbLoginId=findViewById(R.id.pbLoginId);
@@ -92,7 +92,7 @@ String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
                             jObjError = new JSONObject(response.errorBody().string());
                             pbLoginId.setVisibility(View.GONE);
                             String msg=jObjError.getString("message");
-                            Toast.makeText(ResetpasswordActivity.this,""+msg, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(ForgetPasswordActivity.this,""+msg, Toast.LENGTH_SHORT).show();
 
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -128,7 +128,7 @@ String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
         closebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CheckNetwork.goTobackScreen(ResetpasswordActivity.this, LoginActivity.class);
+                CheckNetwork.goTobackScreen(ForgetPasswordActivity.this, LoginActivity.class);
                 dialog.dismiss();
             }
         });

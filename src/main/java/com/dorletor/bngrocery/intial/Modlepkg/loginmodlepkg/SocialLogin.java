@@ -1,0 +1,7 @@
+package com.dorletor.bngrocery.intial.Modlepkg.loginmodlepkg;
+
+/**
+ * Same reply as LoginModle.
+ */
+public class SocialLogin extends LoginModle {
+}

@@ -1,0 +1,30 @@
+package com.dorletor.bngrocery.utility;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public class Constants {
+
+    /**
+     * Turns the server's "yyyy-MM-dd HH:mm:ss" into e.g. "05 Mar 2024, 02:30 PM". Text that does
+     * not parse (or null) is returned unchanged.
+     */
+    public static String parseDate(String date) {
+        if (date == null) {
+            return null;
+        }
+        SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        input.setLenient(false);
+        try {
+            return new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH).format(input.parse(date));
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+
+    /** An Indian PIN code: 6 digits, not starting with 0. */
+    public static boolean isPostalCodeValid(String postalCode) {
+        return postalCode != null && postalCode.matches("[1-9][0-9]{5}");
+    }
+}
