@@ -328,7 +328,8 @@ public final class ShopServer {
         // Home banners, offers, coupons, delivery
         get("get_home_top_banner", p -> ok(null, "data", seed.get("top_banners")));
         get("getOfferBanner", p -> ok(null, "data", seed.get("offer_banners")));
-        get("getHomeStaticBanner", p -> ok(null, "data", seed.get("static_banner")));
+        get("getHomeStaticBanner", p -> answer(seed.get("static_banner") instanceof JsonObject, null,
+                "data", seed.get("static_banner")));                   // status false when there is none
         post("GetOffers", p -> {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject product : products) {

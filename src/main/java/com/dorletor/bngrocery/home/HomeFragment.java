@@ -31,7 +31,8 @@ public class HomeFragment extends Fragment {
         // Inflate the layout for this fragment
         homeFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false);
         View view = homeFragmentBinding.getRoot();
-        init(view);
+        // A re-created fragment gets its children back from its own FragmentManager.
+        if (savedInstanceState == null) init(view);
         return view;
     }
 
@@ -43,14 +44,13 @@ public class HomeFragment extends Fragment {
     }
 
     private void replaceFragement(Fragment fragement) {
-        // add() is used, so every call puts one more fragment into the container rather than
-        // swapping out the one already there.
-        getFragmentManager().beginTransaction().add(R.id.flRecentFragHomeId, fragement).commit();
+        // The children go into this fragment's own FragmentManager, so they leave with it.
+        getChildFragmentManager().beginTransaction().add(R.id.flRecentFragHomeId, fragement).commit();
     }
 
 
     private void sweetReplaceFrag(Fragment fragement) {
-        getFragmentManager().beginTransaction().add(R.id.flSweetFragHomeId, fragement).commit();
+        getChildFragmentManager().beginTransaction().add(R.id.flSweetFragHomeId, fragement).commit();
     }
 
 }

@@ -67,6 +67,8 @@ public class FirstBannerAdapter extends PagerAdapter {
             AppSession.setStringPreferences(mContext, "cat_id",datumList.get(position).getSubCat());
             AppSession.setIntegerPreferences(mContext, "subcat_id_position",position);
             Intent intent = new Intent(mContext, CategoryProductActivity.class);
+            intent.putExtra("Key", datumList.get(position).getSub_cat_id());
+            intent.putExtra("SubCatKey", datumList.get(position).getSub_cat_id());
             intent.putExtra("comesfrom",  "");
             intent.putExtra("SubCatName",  datumList.get(position).getTitle());
             mContext.startActivity(intent);

@@ -316,6 +316,8 @@ public class HomeFirstBannerFragment extends Fragment implements OfferBannerAdap
                 AppSession.setStringPreferences(getContext(), "cat_id",datum.getSubCat());
                 AppSession.setIntegerPreferences(getContext(), "subcat_id_position",position);
                 Intent intent = new Intent(getContext(), CategoryProductActivity.class);
+                intent.putExtra("Key", datum.getSub_cat_id());
+                intent.putExtra("SubCatKey", datum.getSub_cat_id());
                 intent.putExtra("comesfrom",  "");
                 intent.putExtra("SubCatName",  datum.getTitle());
                 getContext().startActivity(intent);

@@ -156,14 +156,17 @@ public class SubCategoryActivity extends AppCompatActivity implements SubCategor
         if (view.getId() == R.id.rivCategoryCatRowId) {
             Datum datum = categoryMains.get(position);
 
-            // The chosen subcategory id goes into preferences as well as the intent, so screens
-            // that read "Key" from preferences see this selection. "Key" and "SubCatKey" both
-            // carry the same id.
+            // The chosen subcategory goes into preferences as well as the intent: with "comesfrom"
+            // "" CategoryProductActivity opens on prefs "cat_id" and "subcat_id", as after the
+            // home category taps. "Key" and "SubCatKey" both carry the same id.
             AppSession.setStringPreferences(getApplicationContext(), "Key", datum.getSubCatId());
+            AppSession.setStringPreferences(getApplicationContext(), "subcat_id", datum.getSubCatId());
+            AppSession.setStringPreferences(getApplicationContext(), "cat_id", datum.getCatId());
             Intent intent = new Intent(SubCategoryActivity.this, CategoryProductActivity.class);
             intent.putExtra("Key", datum.getSubCatId());
             intent.putExtra("SubCatKey", datum.getSubCatId());
             intent.putExtra("SubCatName", datum.getSubcatName());
+            intent.putExtra("comesfrom", "");
             startActivity(intent);
         }
     }

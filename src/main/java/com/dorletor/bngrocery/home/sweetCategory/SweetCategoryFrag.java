@@ -159,6 +159,7 @@ public class SweetCategoryFrag extends Fragment implements CategoryAdapterMain.C
         rvSweetFrag.setAdapter(serachProductAdapter);
 
         getallcategory();
+        getOfferApi();
     }
 
 
@@ -237,8 +238,7 @@ public class SweetCategoryFrag extends Fragment implements CategoryAdapterMain.C
         switch (view.getId()) {
 
             case R.id.id_whole_box:
-                // position indexes datumList, the last offer list loaded by getOfferApi; until
-                // then the list is empty.
+                // position indexes datumList, the last offer list loaded by getOfferApi.
                 Product product = datumList.get(position);
                 Intent i = new Intent(getContext(), ProductDetailsActivity.class);
                 i.putExtra("price", product.getPrice());

@@ -98,6 +98,7 @@ public class CategoryAdapterMain extends RecyclerView.Adapter<CategoryAdapterMai
 
             rivSweetCatRow = itemView.findViewById(R.id.rivCategoryCatRowId);
             tvCategoryNameiD = itemView.findViewById(R.id.tvCategoryNameiD);
+            rivserach = itemView.findViewById(R.id.iv_subcat111);
             // Clicks come from the row container, so the listener receives that view and can match
             // it against rivCategoryCatRowId.
             rivSweetCatRow.setOnClickListener(this);

@@ -83,6 +83,7 @@ public class SubCategoryAdapterMain extends RecyclerView.Adapter<SubCategoryAdap
 
             rivSweetCatRow = itemView.findViewById(R.id.rivCategoryCatRowId);
             tvCategoryNameiD = itemView.findViewById(R.id.tvCategoryNameiD);
+            rivserach = itemView.findViewById(R.id.iv_subcat111);
             // Only the row layout takes clicks. The listener gets the adapter position, which can
             // be -1 while the row is being removed.
             rivSweetCatRow.setOnClickListener(this);

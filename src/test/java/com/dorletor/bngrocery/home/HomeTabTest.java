@@ -1,0 +1,159 @@
+package com.dorletor.bngrocery.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorletor.bngrocery.HomeActivity;
+import com.dorletor.bngrocery.R;
+import com.dorletor.bngrocery.ShopTest;
+import com.dorletor.bngrocery.home.sweetCategory.SweetCategoryFrag;
+import com.dorletor.bngrocery.homefirstbanner.HomeFirstBannerFragment;
+import com.dorletor.bngrocery.productPkg.CategoryProductActivity;
+import com.dorletor.bngrocery.productPkg.ProductDetailsActivity;
+import com.dorletor.bngrocery.utility.AppSession;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The Home tab of HomeActivity: banners, the category grid and the hot deals. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest extends ShopTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    private HomeActivity home() {
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** The row of a RecyclerView whose text view shows the text, once laid out. */
+    static View row(RecyclerView list, int textId, String text) {
+        View[] found = new View[1];
+        waitFor("row " + text, () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView t = list.getChildAt(i).findViewById(textId);
+                if (t != null && text.contentEquals(t.getText())) found[0] = list.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static Intent started(HomeActivity home, Class<?> screen) {
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void topBannerPagesAdvanceAndATapOpensItsSubcategory() {
+        HomeActivity home = home();
+        ViewPager pager = home.findViewById(R.id.vpHomeFirstBannerId);
+        TabLayout dots = home.findViewById(R.id.tlHomeFirstBannerId);
+        waitFor("the banner pages", () -> pager.getAdapter().getCount() == 2 && pager.getChildCount() == 2);
+        assertEquals(2, dots.getTabCount());
+
+        pager.getChildAt(0).performClick();
+        Intent intent = started(home, CategoryProductActivity.class);
+        assertEquals("11", intent.getStringExtra("SubCatKey"));   // H-S7: the sort needs it
+        assertEquals("11", intent.getStringExtra("Key"));
+        assertEquals("", intent.getStringExtra("comesfrom"));
+        assertEquals("1", AppSession.getStringPreferences(context, "cat_id"));
+        assertEquals("11", AppSession.getStringPreferences(context, "subcat_id"));
+
+        waitFor("the pager to advance", () -> pager.getCurrentItem() == 1);
+    }
+
+    @Test
+    public void offerBannerTapOpensItsSubcategory() {
+        HomeActivity home = home();
+        RecyclerView strip = home.findViewById(R.id.rvSecondBannerId);
+        waitFor("the offer banner", () -> strip.getChildCount() == 1);
+        strip.getChildAt(0).findViewById(R.id.ivOfferBannerId).performClick();
+
+        Intent intent = started(home, CategoryProductActivity.class);
+        assertEquals("21", intent.getStringExtra("SubCatKey"));
+        assertEquals("21", intent.getStringExtra("Key"));
+        assertEquals("Milk & Curd", intent.getStringExtra("SubCatName"));
+        assertEquals("2", AppSession.getStringPreferences(context, "cat_id"));
+        assertEquals("21", AppSession.getStringPreferences(context, "subcat_id"));
+    }
+
+    @Test
+    public void staticBannerShowsAndHidesWhenTheServerHasNone() throws Exception {
+        HomeActivity home = home();
+        TextView title = home.findViewById(R.id.tv_banner_title);
+        waitFor("the static banner", () -> title.getText().length() > 0);
+        assertEquals("Order on WhatsApp too", title.getText().toString());
+
+        java.lang.reflect.Field seed = server.getClass().getDeclaredField("seed");
+        seed.setAccessible(true);
+        ((JsonObject) seed.get(server)).remove("static_banner");
+        View section = home().findViewById(R.id.ll_whstapppbanner);
+        waitFor("the static banner to hide", () -> section.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void categoryGridExpandsAndASubcategoryOpensItsProducts() {
+        HomeActivity home = home();
+        RecyclerView grid = home.findViewById(R.id.recycler_view);
+        waitFor("three category headers", () -> grid.getAdapter().getItemCount() == 3);
+        View dairy = row(grid, R.id.textViewGroup, "Dairy & Bakery");
+
+        dairy.findViewById(R.id.toggle_button_section11).performClick();
+        waitFor("the dairy subcategories", () -> grid.getAdapter().getItemCount() == 5);
+        row(grid, R.id.tvCategoryNameiD, "Bread").performClick();
+        Intent intent = started(home, CategoryProductActivity.class);
+        assertEquals("22", intent.getStringExtra("SubCatKey"));
+        assertEquals("", intent.getStringExtra("comesfrom"));
+        assertEquals("2", AppSession.getStringPreferences(context, "cat_id"));
+
+        row(grid, R.id.textViewGroup, "Dairy & Bakery").findViewById(R.id.toggle_button_section11).performClick();
+        waitFor("the section to collapse", () -> grid.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void hotDealsListTheOffersAndARowOpensTheProduct() {
+        HomeActivity home = home();
+        View section = home.findViewById(R.id.ll_hotdeal);
+        RecyclerView deals = home.findViewById(R.id.rvSweetFragId);
+        waitFor("the hot deals", () -> section.getVisibility() == View.VISIBLE);   // H-S5
+        assertEquals(5, deals.getAdapter().getItemCount());
+
+        row(deals, R.id.tvProductNameiD, "Banana Robusta 12pcs").findViewById(R.id.id_whole_box).performClick();
+        Intent intent = started(home, ProductDetailsActivity.class);
+        assertEquals("103", intent.getStringExtra("productId"));
+        assertEquals("offer12", intent.getStringExtra("entryName"));
+    }
+
+    @Test
+    public void recreatedHomeDoesNotAddItsSectionsAgain() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.recreate();
+        HomeActivity home = controller.get();
+        assertEquals(1, home.getSupportFragmentManager().getFragments().size());   // H-S12
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        int banners = 0, categories = 0;
+        for (Fragment child : tab.getChildFragmentManager().getFragments()) {
+            if (child instanceof HomeFirstBannerFragment) banners++;
+            if (child instanceof SweetCategoryFrag) categories++;
+        }
+        assertEquals(1, banners);
+        assertEquals(1, categories);
+        assertTrue(home.findViewById(R.id.vpHomeFirstBannerId).isShown());
+    }
+}
