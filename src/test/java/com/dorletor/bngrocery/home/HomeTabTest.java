@@ -41,7 +41,7 @@ public class HomeTabTest extends ShopTest {
     }
 
     /** The row of a RecyclerView whose text view shows the text, once laid out. */
-    static View row(RecyclerView list, int textId, String text) {
+    public static View row(RecyclerView list, int textId, String text) {
         View[] found = new View[1];
         waitFor("row " + text, () -> {
             for (int i = 0; i < list.getChildCount(); i++) {
