@@ -31,6 +31,7 @@ public class HomeActivityTest extends ShopTest {
         Context context = ApplicationProvider.getApplicationContext();
         Task task = new Task();
         task.setProduct_id("101");
+        task.setQuantity("1");
         DatabaseClient.getInstance(context).getAppDatabase().taskDao().insert(task);
 
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
