@@ -564,7 +564,7 @@ public final class ShopServer {
             for (String field : new String[]{"product_id", "product_name", "product_image"}) {
                 line.add(field, product.get(field));
             }
-            line.addProperty("price", price);
+            line.add("price", product.get("price"));                // the MRP; the price paid is discount_price
             line.addProperty("discount_price", price);
             line.addProperty("qty", String.valueOf(qty));
             line.addProperty("quantity", String.valueOf(qty));

@@ -77,9 +77,12 @@ public class OrderDetailActivity extends AppCompatActivity implements MyOrderdet
         btn_reorder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // orderLists stays null until the detail fetch succeeds: until then the tap does
+                // nothing.
+                if (orderLists == null) {
+                    return;
+                }
                 Gson gson = new Gson();
-                // orderLists stays null until the detail fetch succeeds, and Gson writes a null
-                // list as "null".
                 String json = gson.toJson(orderLists);
                 // "productlist" carries the JSON of the lines, and "totalamount" carries the
                 // amount from the list screen.

@@ -121,6 +121,7 @@ public class Notification_Activity extends AppCompatActivity implements View.OnC
                         if (notificationInfo.getStatus()) {
                             tv_nodata.setVisibility(View.GONE);
                             tvClearAll.setVisibility(View.VISIBLE);
+                            rv_city.setVisibility(View.VISIBLE);
                             // The server's list is reversed in place, so [a, b, c] is displayed as
                             // c, b, a.
                             notificationList = notificationInfo.getData();
@@ -184,8 +185,9 @@ public class Notification_Activity extends AppCompatActivity implements View.OnC
                     try {
                         pbNotification.setVisibility(View.GONE);
                         ClearNotification clearNotification = response.body();
-                        // On success the list view is hidden rather than emptied, and Clear All
-                        // disappears. A false status only shows the empty text.
+                        // On success the list view is hidden rather than emptied (the next load with
+                        // data shows it again), and Clear All disappears. A false status only shows
+                        // the empty text.
                         if (clearNotification.getStatus()) {
                             tv_nodata.setVisibility(View.VISIBLE);
                             tvClearAll.setVisibility(View.GONE);

@@ -315,8 +315,9 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
     }
 
     /**
-     * Same request as addStock_new, built from the original Product list. Checkout uses it when
-     * the adapter reported no edits.
+     * Same request as addStock_new, built from the original Product list with the same price
+     * (discount_price, the one the line totals use). Checkout uses it when the adapter reported no
+     * edits.
      */
     public void addStock(ArrayList<Product> list) {
         jsonArray = new JSONArray();
@@ -327,7 +328,7 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
                 json.put("product_id", list.get(i).getProductid());
                 json.put("quantity", list.get(i).getQuantitya());
                 json.put("product_name", list.get(i).getProductname());
-                json.put("price", list.get(i).getPrice());
+                json.put("price", list.get(i).getDiscount_price());
 
                 jsonArray.put(json);
             } catch (JSONException e) {

@@ -43,10 +43,18 @@ int numtest,mainprice,subtotal,totalprice;
 
     }
     /**
-     * Replaces the whole list and redraws every row. A null list shows zero rows.
+     * Replaces the whole list and redraws every row. A null list shows zero rows. Each line gets
+     * its one subtotal and ProductDetail_new entry here, which binding only reads.
      */
     public void allproductlist(List<Product> productList) {
         this.productList = productList;
+        totalamountList.clear();
+        productList_11111.clear();
+        for (int i = 0; productList != null && i < productList.size(); i++) {
+            Product product = productList.get(i);
+            totalamountList.add(Integer.parseInt(product.getQuantitya()) * Integer.parseInt(product.getDiscount_price()));
+            productList_11111.add(new ProductDetail_new(product.getProductid(), product.getProductname(), product.getDiscount_price(), product.getQuantitya()));
+        }
         notifyDataSetChanged();
     }
     @Override
@@ -67,10 +75,10 @@ int numtest,mainprice,subtotal,totalprice;
         //binding the data with the viewholder views
         holder.idProductName.setText(product.getProductname());
         holder.idProductPrice.setText("Price : " + mCtx.getResources().getString(R.string.Rs) + product.getDiscount_price());
-        holder.quantity.setText(product.getQuantitya());
-        // Both strings must be integer text, or parseInt throws. For example, quantity "3" with
-        // discount price "40" gives 120.
-        totalprice = (Integer.parseInt(product.getQuantitya()) * Integer.parseInt(product.getDiscount_price()));
+        // The row's current (possibly edited) quantity and subtotal, so a redraw keeps an edit.
+        // For example, quantity "3" with discount price "40" gives 120.
+        holder.quantity.setText(productList_11111.get(position).getQuantity());
+        totalprice = totalamountList.get(position);
         holder.Totalprice.setText("Total Price : " + mCtx.getResources().getString(R.string.Rs) + totalprice);
 
         // loading the image
@@ -79,10 +87,6 @@ int numtest,mainprice,subtotal,totalprice;
                 .into(holder.idProductImage);
         numtest=Integer.parseInt(product.getQuantitya());
         mainprice=Integer.parseInt(product.getPrice());
-        // Entries are appended each time a row is bound. The click handlers later call
-        // set(position, ...), so an entry must already exist at that index.
-        totalamountList.add(totalprice);
-        productList_11111.add(new ProductDetail_new(productList.get(position).getProductid(),productList.get(position).getProductname(),productList.get(position).getDiscount_price(),productList.get(position).getQuantitya()));
         holder.increment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
