@@ -17,8 +17,10 @@ import com.dorletor.bngrocery.ShopTest;
 import com.dorletor.bngrocery.apiPkg.ApiServices;
 import com.dorletor.bngrocery.apiPkg.RetrofitClient;
 import com.dorletor.bngrocery.cartPkg.ConfirmationActivity;
+import com.dorletor.bngrocery.intial.LoginActivity;
 import com.dorletor.bngrocery.myorder.OrderDetailActivity;
 import com.dorletor.bngrocery.myorder.orderModel.OrderList;
+import com.dorletor.bngrocery.utility.AppSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +81,10 @@ public class ReorderTest extends ShopTest {
         assertEquals("Total Price : ₹320", ((TextView) cell(activity, 0, R.id.Totalprice)).getText().toString());
         assertEquals("₹415", total(activity));
 
+        AppSession.setStringPreferences(activity, "login", null);
+        activity.findViewById(R.id.txt_proceed_checkout).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        signIn("1");
         proceedToConfirmation(activity);
         // Same lines at the prices shown: 375 + 40 shipping (not the MRP 2 × 180).
         assertEquals("415", placedOrder("1002").getTotal_amount());
