@@ -131,15 +131,15 @@ public class CartActivity extends AppCompatActivity
                 super.onPostExecute(tasks);
 
                 // An empty table hides the order section and shows the empty-cart text. The list
-                // is then not passed to the adapter.
+                // is passed to the adapter either way, so no deleted row stays behind.
+                adapter.allproductlist(tasks);
                 if(tasks.isEmpty()){
                     placeorder.setVisibility(View.GONE);
                     tvCart.setVisibility(View.VISIBLE);
                 }
                 else{
                     placeorder.setVisibility(View.VISIBLE);
-                    tvCart.setVisibility(View.GONE);
-                    adapter.allproductlist(tasks);}
+                    tvCart.setVisibility(View.GONE);}
             }
         }
 
