@@ -143,6 +143,9 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
                     // that is not a whole number throws here.
                     result = String.valueOf(Integer.parseInt(sum));
                     tvSubtotal.setText(getResources().getString(R.string.Rs) + result);
+                    // "Subtotal" holds the cart subtotal until the delivery charge arrives, so no
+                    // value from an earlier checkout is left in it when that request fails.
+                    AppSession.setStringPreferences(getApplicationContext(), "Subtotal", result);
                     if (CheckNetwork.isNetAvailable(getApplicationContext())) {
                         System.out.println("calllllllllllllllllllllllllllllllllllll");
                         // The delivery charge depends on the cart subtotal, so it is requested
@@ -258,7 +261,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
                     }
                 } else {
                     // When the response is not successful, the total shows the subtotal without
-                    // delivery, and "Subtotal" is not saved.
+                    // delivery, and "Subtotal" keeps the cart subtotal saved before the request.
                     tvTotal.setText(getResources().getString(R.string.Rs) + total);
                 }
 
@@ -284,11 +287,12 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
                 couponCode = data.getStringExtra("couponCode");
                 coupon_discount = data.getStringExtra("coupon_discount");
                 tvCoupondiscount.setText(getResources().getString(R.string.Rs) + coupon_discount);
-                // The discount is taken from the saved "Subtotal", which already includes
-                // delivery, for example 490 - 50 = 440. The result is written back, so a second
-                // coupon subtracts from 440, not 490. If the key is missing or the discount is not
-                // numeric, this throws after the code and discount text have already changed.
-                int sub = Integer.parseInt(AppSession.getStringPreferences(getApplicationContext(), "Subtotal")) - Integer.parseInt(coupon_discount);
+                // The discount is taken from the cart subtotal plus delivery, for example
+                // 450 + 40 - 50 = 440, and the result is written to "Subtotal". A second coupon
+                // replaces the first rather than adding to it. Without a delivery charge, or with a
+                // discount that is not numeric, this throws after the code and discount text have
+                // already changed.
+                int sub = Integer.parseInt(checkAmount) + ("Free".equals(deliveryCharge) ? 0 : Integer.parseInt(deliveryCharge)) - Integer.parseInt(coupon_discount);
                 tvTotal.setText(getResources().getString(R.string.Rs) + sub);
                 System.out.println("cal *************44444444444" + sub);
                 AppSession.setStringPreferences(getApplicationContext(), "Subtotal", "" + sub);

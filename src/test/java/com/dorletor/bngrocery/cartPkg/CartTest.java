@@ -29,14 +29,17 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CartTest extends ShopTest {
-    static final Context CONTEXT = ApplicationProvider.getApplicationContext();
 
-    static TaskDao dao() {
-        return DatabaseClient.getInstance(ApplicationProvider.getApplicationContext()).getAppDatabase().taskDao();
+    public static Context ctx() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    public static TaskDao dao() {
+        return DatabaseClient.getInstance(ctx()).getAppDatabase().taskDao();
     }
 
     /** A cart line as the product screens store it. */
-    static void addLine(String id, String name, String price, int qty, String stock) {
+    public static void addLine(String id, String name, String price, int qty, String stock) {
         Task t = new Task();
         t.setProduct_id(id);
         t.setProduct_name(name);
@@ -48,16 +51,16 @@ public class CartTest extends ShopTest {
         dao().insert(t);
     }
 
-    static void signIn() {
-        AppSession.setStringPreferences(CONTEXT, "login", "login");
-        AppSession.setStringPreferences(CONTEXT, "Usereid", "1");
-        AppSession.setStringPreferences(CONTEXT, "Username", "Asha Rao");
-        AppSession.setStringPreferences(CONTEXT, "Useremail", "asha@example.com");
-        AppSession.setStringPreferences(CONTEXT, "Mobilenumber", "9876543210");
+    public static void signIn() {
+        AppSession.setStringPreferences(ctx(), "login", "login");
+        AppSession.setStringPreferences(ctx(), "Usereid", "1");
+        AppSession.setStringPreferences(ctx(), "Username", "Asha Rao");
+        AppSession.setStringPreferences(ctx(), "Useremail", "asha@example.com");
+        AppSession.setStringPreferences(ctx(), "Mobilenumber", "9876543210");
     }
 
     /** Row views of a list, laid out tall enough to hold every row. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 8000);
@@ -65,11 +68,11 @@ public class CartTest extends ShopTest {
         return holder == null ? null : holder.itemView;
     }
 
-    static String text(android.app.Activity screen, int id) {
+    public static String text(android.app.Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
@@ -131,5 +134,43 @@ public class CartTest extends ShopTest {
         cart.findViewById(R.id.txt_continue_shopping).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
         assertEquals(true, cart.isFinishing());
+    }
+
+    @Test
+    public void checkoutShowsLinesDeliveryChargeAndTotal() {
+        signIn();
+        addLine("101", "Red Apple 1kg", "160", 2, "25");
+        addLine("102", "Green Pear 500g", "120", 1, "10");
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, new Intent(ctx(), CheckoutActivity.class)).setup().get();
+        waitFor("the total", () -> text(checkout, R.id.txt_total).equals("₹480"));
+        assertEquals("₹440", text(checkout, R.id.txt_subtotal_main));
+        assertEquals("₹40", text(checkout, R.id.txt_shipping_main));
+        assertEquals("480", AppSession.getStringPreferences(ctx(), "Subtotal"));
+        View apple = row(checkout.findViewById(R.id.recyclerview_tasks), 0);
+        assertEquals("Qty : 2", text(apple, R.id.idquantity));
+        assertEquals("SubTotal : ₹320", text(apple, R.id.Totalprice));
+
+        checkout.findViewById(R.id.checkbox).performClick();
+        assertEquals("1", AppSession.getStringPreferences(ctx(), "express_delivery"));
+        checkout.findViewById(R.id.txt_place_order).performClick();
+        assertEquals(com.dorletor.bngrocery.addressPkg.ShowAddressActivity.class.getName(),
+                shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("40", AppSession.getStringPreferences(ctx(), "Shippingcharg"));
+
+        addLine("103", "Banana Robusta 12pcs", "55", 2, "40");
+        CheckoutActivity free = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        waitFor("the free delivery", () -> text(free, R.id.txt_shipping_main).equals("₹Free"));
+        assertEquals("₹550", text(free, R.id.txt_total));
+    }
+
+    @Test
+    public void failedDeliveryChargeLeavesNoStaleSubtotal() {
+        signIn();
+        addLine("102", "Green Pear 500g", "120", 1, "10");
+        AppSession.setStringPreferences(ctx(), "Subtotal", "999");
+        com.dorletor.bngrocery.apiPkg.RetrofitClient.BASE_URL = "http://127.0.0.1:1/api/";
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        waitFor("the subtotal", () -> text(checkout, R.id.txt_subtotal_main).equals("₹120"));
+        assertEquals("120", AppSession.getStringPreferences(ctx(), "Subtotal"));
     }
 }
