@@ -378,15 +378,14 @@ public final class ShopServer {
             return ok("Address saved");
         });
         post("updateAddress", p -> {
-            // The app sends no address id: the user's latest address is the one updated, and only
-            // the fields sent non-empty change.
-            List<JsonObject> own = filterList(addresses, "user_id", str(user(p), "user_id"));
-            if (own.isEmpty()) {
-                throw new Refused("No address to update");
+            // The user's address named by address_id is updated; only the fields sent non-empty change.
+            JsonObject address = find(addresses, "id", need(p, "address_id", "The address"));
+            if (address == null || !str(address, "user_id").equals(str(user(p), "user_id"))) {
+                throw new Refused("Unknown address");
             }
             for (String field : ADDRESS_FIELDS) {
                 if (!p.getOrDefault(field, "").isEmpty()) {
-                    own.get(own.size() - 1).addProperty(field, p.get(field));
+                    address.addProperty(field, p.get(field));
                 }
             }
             return ok("Address updated");

@@ -78,7 +78,6 @@ public class AddAddressActivity extends AppCompatActivity implements View.OnClic
                 tieaddressone.setText(addOne);
                 tieaddresstwo.setText(addTwo);
                 tiecity.setText(city);
-                tiestate.setText(state);
                 tiepincode.setText(pincode);
                 tieLocality.setText(locality);
                 tieHouseNo.setText(houseno);
@@ -221,7 +220,7 @@ public class AddAddressActivity extends AppCompatActivity implements View.OnClic
 
     /**
      * The update sends the user id taken from the "userId" extra, while the add call uses the id
-     * read from preferences.
+     * read from preferences. The "addressid" extra names the address updated.
      */
     private void upateAddress() {
         pbAddAddress.setVisibility(View.VISIBLE);
@@ -229,7 +228,7 @@ public class AddAddressActivity extends AppCompatActivity implements View.OnClic
         // ApiServices.updateAddress.
         Call<UpdatedAddressDataModle> call = apiServices.updateAddress("","",tieaddressone.getText().toString(),tieaddresstwo.getText().toString(),
                 "",tiecity.getText().toString(),"",tiepincode.getText().toString(),user_Id,"",
-                "",etflatnumber.getText().toString(),etAppname.getText().toString());
+                "",etflatnumber.getText().toString(),etAppname.getText().toString(),addressid);
         call.enqueue(new Callback<UpdatedAddressDataModle>() {
             @Override
             public void onResponse(Call<UpdatedAddressDataModle> call, Response<UpdatedAddressDataModle> response) {
@@ -259,7 +258,7 @@ public class AddAddressActivity extends AppCompatActivity implements View.OnClic
                 "----" + etflatnumber.getText().toString() + "===" + userid+"========="+
                 tieaddresstwo.getText().toString() + "===" + tiecity.getText().toString());
         // The arguments are positional, so their order must match ApiServices.saveAddress.
-        Call<AddAddressDataModle> call = apiServices.saveAddress("","",tieaddresstwo.getText().toString(),tieaddresstwo.getText().toString(),"",
+        Call<AddAddressDataModle> call = apiServices.saveAddress("","",tieaddressone.getText().toString(),tieaddresstwo.getText().toString(),"",
                 tiecity.getText().toString(),"",tiepincode.getText().toString(),
                 userid,"","",etflatnumber.getText().toString(),etAppname.getText().toString(),"");
         call.enqueue(new Callback<AddAddressDataModle>() {

@@ -184,7 +184,8 @@ public interface ApiServices {
                                                 @Field("locality") String locality, @Field("pincode") String pincode,
                                                 @Field("user_id") String userId, @Field("house_no") String houseNo,
                                                 @Field("area") String area, @Field("flat_number") String flatNumber,
-                                                @Field("apartment_name") String apartmentName);
+                                                @Field("apartment_name") String apartmentName,
+                                                @Field("address_id") String addressId);
 
     @FormUrlEncoded
     @POST("deleteAddress")
