@@ -91,7 +91,7 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
             public void onClick(View v) {
                 paymentMethod = "COD";
                 if (CheckNetwork.isNetAvailable(getApplicationContext())) {
-                    payment(username, useremail, getArress1, "", pincode, city, state, useremail, usershipping, userid, usersubtotalm, item);
+                    payment(username, "", getArress1, "", pincode, city, state, useremail, usershipping, userid, usersubtotalm, item);
 
                 } else
                     Toast.makeText(getApplicationContext(), "Check Network Connection", Toast.LENGTH_LONG).show();
@@ -130,7 +130,6 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
 
         AppSession.getStringPreferences(getApplicationContext(), "express_delivery");
         String couponDiscount = AppSession.getStringPreferences(getApplicationContext(),"coupon_discount");
-        String couponCode = AppSession.getStringPreferences(getApplicationContext(),"couponCode");
 
         pbPaymentType.setVisibility(View.VISIBLE);
         JSONObject jsonObject1 = null;
@@ -310,7 +309,7 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
             Toast.makeText(this, "Payment Successful: ", Toast.LENGTH_SHORT)
                     .show();
 
-            payment(username, useremail, getArress1, mobileNumber, pincode, city, state, useremail, usershipping, userid, usersubtotalm, item);
+            payment(username, "", getArress1, mobileNumber, pincode, city, state, useremail, usershipping, userid, usersubtotalm, item);
         }
         catch (Exception e) {
         }

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +23,12 @@ import com.dorletor.bngrocery.roomdatabase.Task;
 import com.dorletor.bngrocery.roomdatabase.TaskDao;
 import com.dorletor.bngrocery.utility.AppSession;
 
+import com.dorletor.bngrocery.addressPkg.ShowAddressActivity;
+import com.dorletor.bngrocery.apiPkg.ApiServices;
+import com.dorletor.bngrocery.apiPkg.RetrofitClient;
+import com.razorpay.Checkout;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -153,7 +162,7 @@ public class CartTest extends ShopTest {
         checkout.findViewById(R.id.checkbox).performClick();
         assertEquals("1", AppSession.getStringPreferences(ctx(), "express_delivery"));
         checkout.findViewById(R.id.txt_place_order).performClick();
-        assertEquals(com.dorletor.bngrocery.addressPkg.ShowAddressActivity.class.getName(),
+        assertEquals(ShowAddressActivity.class.getName(),
                 shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
         assertEquals("40", AppSession.getStringPreferences(ctx(), "Shippingcharg"));
 
@@ -168,9 +177,88 @@ public class CartTest extends ShopTest {
         signIn();
         addLine("102", "Green Pear 500g", "120", 1, "10");
         AppSession.setStringPreferences(ctx(), "Subtotal", "999");
-        com.dorletor.bngrocery.apiPkg.RetrofitClient.BASE_URL = "http://127.0.0.1:1/api/";
+        RetrofitClient.BASE_URL = "http://127.0.0.1:1/api/";
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
         waitFor("the subtotal", () -> text(checkout, R.id.txt_subtotal_main).equals("₹120"));
         assertEquals("120", AppSession.getStringPreferences(ctx(), "Subtotal"));
+    }
+
+    private final String[] sentOrder = {null};
+
+    /** From a saved address's arrow to the payment screen, with the order it sends recorded. */
+    private PaymentTypeActivity openPaymentFromAddress(boolean first) throws Exception {
+        if (first) {
+            signIn();
+            addLine("101", "Red Apple 1kg", "160", 2, "25");
+            AppSession.setStringPreferences(ctx(), "Subtotal", "360");
+            AppSession.setStringPreferences(ctx(), "Shippingcharg", "40");
+            com.dorletor.bngrocery.addressPkg.AddressTest.savedAddress("12", "Bengaluru");
+        }
+        ShowAddressActivity addresses = Robolectric.buildActivity(ShowAddressActivity.class).setup().get();
+        RecyclerView rows = addresses.findViewById(R.id.rvaddaddressid);
+        waitFor("the address", () -> rows.getAdapter().getItemCount() == 1);
+        row(rows, 0).findViewById(R.id.ivRightId).performClick();
+        PaymentTypeActivity pay = Robolectric.buildActivity(PaymentTypeActivity.class,
+                shadowOf(addresses).getNextStartedActivity()).setup().get();
+        waitFor("the order lines", () -> pay.jsonArray != null);
+        Field field = PaymentTypeActivity.class.getDeclaredField("apiServices");
+        field.setAccessible(true);
+        ApiServices real = (ApiServices) field.get(pay);
+        field.set(pay, Proxy.newProxyInstance(ApiServices.class.getClassLoader(), new Class<?>[]{ApiServices.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("payment")) sentOrder[0] = (String) args[0];
+                    return method.invoke(real, args);
+                }));
+        return pay;
+    }
+
+    private static void waitForConfirmation(PaymentTypeActivity pay) {
+        waitFor("the confirmation", () -> {
+            Intent next = shadowOf(pay).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(ConfirmationActivity.class.getName());
+        });
+    }
+
+    @Test
+    public void cashOnDeliveryPlacesTheOrderClearsTheCartAndThanks() throws Exception {
+        PaymentTypeActivity pay = openPaymentFromAddress(true);
+        pay.findViewById(R.id.rlCODId).performClick();
+        waitForConfirmation(pay);
+        waitFor("the cart cleared", () -> dao().getAll().isEmpty());
+        JSONObject order = new JSONObject(sentOrder[0]);
+        assertEquals("COD", order.getString("paymenttype"));
+        assertEquals("12,Lake View,Near the park,Bengaluru,560001", order.getString("address"));
+        assertEquals("360", order.getString("subtotal"));
+        assertEquals("asha@example.com", order.getString("email"));
+        // The email is not sent as the last name (slip 4); no coupon is sent as "" (slip 6).
+        assertEquals("", order.getString("lastname"));
+        assertEquals("", order.getString("coupon_code"));
+        assertEquals("101", order.getJSONArray("products").getJSONObject(0).getString("product_id"));
+        assertEquals("360", RetrofitClient.getClient().create(ApiServices.class).getOrder("1").execute()
+                .body().getData().get(0).getTotal_amount());
+
+        ConfirmationActivity thanks = Robolectric.buildActivity(ConfirmationActivity.class,
+                shadowOf(pay).getNextStartedActivity()).setup().get();
+        thanks.findViewById(R.id.rlFinishId).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(thanks).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlinePaymentPlacesTheOrderOnlyWhenPaid() throws Exception {
+        PaymentTypeActivity pay = openPaymentFromAddress(true);
+        pay.findViewById(R.id.rlOnlinePaymentId).performClick();
+        waitFor("the failure", () -> pay.isFinishing());
+        assertEquals("Payment failed", ShadowToast.getTextOfLatestToast().trim());
+        assertEquals(null, sentOrder[0]);
+        assertEquals(false, RetrofitClient.getClient().create(ApiServices.class).getOrder("1").execute().isSuccessful());
+
+        PaymentTypeActivity paid = openPaymentFromAddress(false);
+        Checkout.answerNextPaymentPaidForTest("pay_42");
+        paid.findViewById(R.id.rlOnlinePaymentId).performClick();
+        waitForConfirmation(paid);
+        JSONObject order = new JSONObject(sentOrder[0]);
+        assertEquals("Online", order.getString("paymenttype"));
+        assertEquals("9876543210", order.getString("phone"));
+        assertEquals(true, AppSession.getStringPreferences(ctx(), "Invoiceid").startsWith("INV"));
     }
 }
