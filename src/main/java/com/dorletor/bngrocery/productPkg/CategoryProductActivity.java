@@ -324,16 +324,10 @@ public class CategoryProductActivity extends AppCompatActivity
                 } else {
                     System.out.println("all child cat----failure====22222===="+SUBCATID);
                     try {
-                        // When SUBCATID is empty the requested id is used. Otherwise the stored
-                        // SUBCATID is used, even if the request was for a different subcategory.
-                        if (SUBCATID.equals("")){
-                            rv_subcategory_child.setVisibility(View.GONE);
-                            getProductdetails(subCategoryId,"");
-                        }
-                        else {
-                            rv_subcategory_child.setVisibility(View.VISIBLE);
-                            getProductdetails(SUBCATID,"");
-                        }
+                        // No children: the child row hides and the requested subcategory's
+                        // products load.
+                        rv_subcategory_child.setVisibility(View.GONE);
+                        getProductdetails(subCategoryId,"");
 
                     }catch (Exception e){
                         e.printStackTrace();
@@ -479,6 +473,8 @@ public class CategoryProductActivity extends AppCompatActivity
     private void getProductdetails(String subCatId, String ID) {
         // Emptied first so the previous selection's products are not kept while the new ones load.
         productList.clear();
+        // Sorting works on the subcategory whose products are shown.
+        this.subCatId = subCatId;
         pbLoginId.setVisibility(View.VISIBLE);
         System.out.println(user_id+"==**userid****subCatId***=="+subCatId+"===***===="+ID);
         apiServices.getCategoryProduct(subCatId,user_id,ID).enqueue(new Callback<AllProduct>() {
@@ -491,8 +487,8 @@ public class CategoryProductActivity extends AppCompatActivity
                     productList = allProduct.getData();
                     categoryProductAdapter.allproductlist(productList);
                     tvProduct.setVisibility(View.GONE);
-                    // The sort icon stays hidden on every path here, including success.
-                    ivSortingProduct.setVisibility(View.GONE);
+                    // The sort icon shows only when products are listed.
+                    ivSortingProduct.setVisibility(View.VISIBLE);
                     rvSweetFrag.setVisibility(View.VISIBLE);
                     } else {
                         tvProduct.setVisibility(View.VISIBLE);
@@ -525,8 +521,7 @@ public class CategoryProductActivity extends AppCompatActivity
     }
 
     /**
-     * Sorted products are requested with subCatId taken from the starting intent, not with the
-     * subcategory currently picked in the rows.
+     * Sorted products are requested for the subcategory whose products were last loaded.
      */
     private void getFilterdetails(String type) {
         pbLoginId.setVisibility(View.VISIBLE);
@@ -569,8 +564,8 @@ public class CategoryProductActivity extends AppCompatActivity
     }
 
     /**
-     * pos is used directly as an index into productList, so the adapter must list products in the
-     * same order as productList.
+     * pos indexes productList, the full list last given to the adapter, even while a filter shows
+     * a subset.
      */
     @Override
     public void onClick(View view, int pos) {
@@ -692,11 +687,11 @@ public class CategoryProductActivity extends AppCompatActivity
 
             case R.id.ivRightArrowId:
                 try {
-                    // Example: with items 2 to 5 visible, the row scrolls to 6, while the category
-                    // loaded is first visible + 1, which is categoryMains[3].
+                    // Example: with items 2 to 5 visible, the row scrolls to 6 and categoryMains[6]
+                    // is loaded.
                     rv_category.smoothScrollToPosition(layoutManager11.findLastVisibleItemPosition() + 1);
                     SUBCATID="";
-                    int pos1 = layoutManager11.findFirstVisibleItemPosition() + 1;
+                    int pos1 = layoutManager11.findLastVisibleItemPosition() + 1;
                     getAllSubcat(Integer.parseInt(categoryMains.get(pos1).getId()));
                 } catch(Exception e) {
                     e.printStackTrace();
@@ -710,9 +705,10 @@ public class CategoryProductActivity extends AppCompatActivity
     @Override
     public void onClick_cat(View view, int pos) {
         if (view.getId() == R.id.tv_catname) {
-            // pos is sent unchanged as the category id, so the adapter must report the category id
-            // here rather than a row position.
-            getAllSubcat(pos);
+            // pos is the row position: the category id is looked up, and SUBCATID is cleared so
+            // the new category's first subcategory is chosen.
+            SUBCATID="";
+            getAllSubcat(Integer.parseInt(categoryMains.get(pos).getId()));
         }
     }
 

@@ -368,9 +368,9 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
 
         @Override
         public void onClick(View view) {
-            // The position passed on can be RecyclerView.NO_POSITION (-1) if the row is being
-            // removed.
-            categoryProductOnClickListener.onClick(view, getAdapterPosition());
+            // The position passed on is the row's index in the full list given to allproductlist,
+            // so it stays right while a filter shows a subset.
+            categoryProductOnClickListener.onClick(view, productList11.indexOf(productList.get(getAdapterPosition())));
         }
     }
 

@@ -1,0 +1,136 @@
+package com.dorletor.bngrocery.productPkg;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dorletor.bngrocery.HomeActivity;
+import com.dorletor.bngrocery.R;
+import com.dorletor.bngrocery.ShopTest;
+import com.dorletor.bngrocery.utility.AppSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class CategoryProductTest extends ShopTest {
+
+    /** Opens the browser as SweetCategoryFrag does, after its prefs. */
+    static CategoryProductActivity open(String catId, String subCatId, String subCatName) {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppSession.setStringPreferences(context, "subcat_id", subCatId);
+        AppSession.setStringPreferences(context, "cat_id", catId);
+        Intent intent = new Intent(context, CategoryProductActivity.class)
+                .putExtra("Key", subCatId).putExtra("SubCatKey", subCatId)
+                .putExtra("SubCatName", subCatName).putExtra("comesfrom", "");
+        return Robolectric.buildActivity(CategoryProductActivity.class, intent).setup().get();
+    }
+
+    /** The texts of the rows' views with this id, in row order. */
+    static List<String> texts(View root, int listId, int textId) {
+        RecyclerView list = root.findViewById(listId);
+        List<String> texts = new ArrayList<>();
+        if (list.getVisibility() != View.VISIBLE) return texts;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** The view with viewId in the row whose textId view shows text. */
+    static View inRow(View root, int listId, int textId, String text, int viewId) {
+        RecyclerView list = root.findViewById(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(textId)).getText().toString().equals(text)) return row.findViewById(viewId);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    static void waitForRows(View root, int listId, int textId, String... expected) {
+        List<String> want = List.of(expected);
+        waitFor(want.toString(), () -> texts(root, listId, textId).equals(want));
+    }
+
+    static void products(View root, String... names) {
+        waitForRows(root, R.id.rvSweetFragId, R.id.tvProductNameiD, names);
+    }
+
+    @Test
+    public void browsesRowsFiltersAndOpensTheTappedProduct() {
+        CategoryProductActivity activity = open("1", "12", "Vegetables");
+        View root = activity.getWindow().getDecorView();
+        waitForRows(root, R.id.rv_category, R.id.tv_catname, "Fruits & Vegetables", "Dairy & Bakery", "Staples");
+        waitForRows(root, R.id.rv_subcategory, R.id.tv_subcatname, "Fresh Fruits", "Vegetables");
+        waitForRows(root, R.id.rv_subcategory_child, R.id.tv_subcatname, "Leafy", "Roots");
+        products(root, "Spinach Bunch");
+
+        inRow(root, R.id.rv_subcategory_child, R.id.tv_subcatname, "Roots", R.id.tv_subcatname).performClick();
+        products(root, "Carrot 500g");
+        inRow(root, R.id.rv_subcategory, R.id.tv_subcatname, "Fresh Fruits", R.id.tv_subcatname).performClick();
+        waitForRows(root, R.id.rv_subcategory_child, R.id.tv_subcatname, "Apples & Pears", "Bananas");
+        products(root, "Red Apple 1kg", "Green Pear 500g");
+
+        // S7: after filtering, a tap opens the product tapped
+        ((EditText) activity.findViewById(R.id.etSearchBoxId)).setText("pear");
+        products(root, "Green Pear 500g");
+        inRow(root, R.id.rvSweetFragId, R.id.tvProductNameiD, "Green Pear 500g", R.id.id_whole_box).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("102", details.getStringExtra("productId"));
+        assertEquals("120", details.getStringExtra("discount_price"));
+    }
+
+    @Test
+    @Config(qualifiers = "w140dp-h2000dp")
+    public void rowsLoadWhatTheyShowAndSortTheShownSubcategory() {
+        // Opened on a subcategory without children, as a banner would
+        CategoryProductActivity activity = open("2", "21", "Milk & Curd");
+        View root = activity.getWindow().getDecorView();
+        products(root, "Toned Milk 1L", "Fresh Curd 400g");
+        // S5: a subcategory without children shows its own products, not the stored one's
+        inRow(root, R.id.rv_subcategory, R.id.tv_subcatname, "Bread", R.id.tv_subcatname).performClick();
+        products(root, "Whole Wheat Bread");
+        // S3, S4: a category tap loads that category and its first subcategory
+        RecyclerView categories = activity.findViewById(R.id.rv_category);
+        categories.scrollToPosition(0);
+        waitForRows(root, R.id.rv_category, R.id.tv_catname, "Fruits & Vegetables", "Dairy & Bakery");
+        inRow(root, R.id.rv_category, R.id.tv_catname, "Fruits & Vegetables", R.id.tv_catname).performClick();
+        waitForRows(root, R.id.rv_subcategory, R.id.tv_subcatname, "Fresh Fruits", "Vegetables");
+        products(root, "Red Apple 1kg", "Green Pear 500g");
+
+        // S8: the sort icon shows and sorts the subcategory shown, high to low
+        View sort = activity.findViewById(R.id.ivSortingProductId);
+        assertEquals(View.VISIBLE, sort.getVisibility());
+        sort.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvHighToLowSortId).performClick();
+        products(root, "Red Apple 1kg", "Green Pear 500g", "Banana Robusta 12pcs");
+        sort.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvLottoHighSortId).performClick();
+        products(root, "Banana Robusta 12pcs", "Green Pear 500g", "Red Apple 1kg");
+
+        // S6: the right arrow loads the category it scrolls to (the screen shows the first two)
+        activity.findViewById(R.id.ivRightArrowId).performClick();
+        waitForRows(root, R.id.rv_subcategory, R.id.tv_subcatname, "Rice");
+
+        activity.onBackPressed();
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
