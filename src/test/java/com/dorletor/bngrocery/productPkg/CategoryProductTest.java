@@ -16,6 +16,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dorletor.bngrocery.HomeActivity;
 import com.dorletor.bngrocery.R;
 import com.dorletor.bngrocery.ShopTest;
+import com.dorletor.bngrocery.roomdatabase.DatabaseClient;
+import com.dorletor.bngrocery.roomdatabase.Task;
+import com.dorletor.bngrocery.roomdatabase.TaskDao;
 import com.dorletor.bngrocery.utility.AppSession;
 
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +59,7 @@ public class CategoryProductTest extends ShopTest {
     }
 
     /** The view with viewId in the row whose textId view shows text. */
-    static View inRow(View root, int listId, int textId, String text, int viewId) {
+    static <T extends View> T inRow(View root, int listId, int textId, String text, int viewId) {
         RecyclerView list = root.findViewById(listId);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -132,5 +136,47 @@ public class CategoryProductTest extends ShopTest {
 
         activity.onBackPressed();
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rowActionsKeepTheCartWithinStockAndToggleWishlistAndNotify() {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppSession.setStringPreferences(context, "login", "login");
+        AppSession.setStringPreferences(context, "Usereid", "1");
+        CategoryProductActivity activity = open("1", "12", "Vegetables");
+        View root = activity.getWindow().getDecorView();
+        products(root, "Spinach Bunch");
+        int list = R.id.rvSweetFragId, name = R.id.tvProductNameiD;
+        // out of stock: notify-me instead of the cart controls
+        assertEquals(View.GONE, inRow(root, list, name, "Spinach Bunch", R.id.rlAddToCartParentId).getVisibility());
+        inRow(root, list, name, "Spinach Bunch", R.id.rlNotifyId).performClick();
+        waitFor("notify toast", () -> "We will tell you when Spinach Bunch is back in stock".equals(ShadowToast.getTextOfLatestToast()));
+        View heart = inRow(root, list, name, "Spinach Bunch", R.id.aivHeartId);
+        View filled = inRow(root, list, name, "Spinach Bunch", R.id.aivHeartFillId);
+        heart.performClick();
+        waitFor("filled heart", () -> filled.getVisibility() == View.VISIBLE && heart.getVisibility() == View.GONE);
+        filled.performClick();
+        waitFor("empty heart", () -> "removed from wishlist".equals(ShadowToast.getTextOfLatestToast()) && heart.getVisibility() == View.VISIBLE);
+
+        inRow(root, R.id.rv_subcategory_child, R.id.tv_subcatname, "Roots", R.id.tv_subcatname).performClick();
+        products(root, "Carrot 500g");
+        TaskDao dao = DatabaseClient.getInstance(context).getAppDatabase().taskDao();
+        inRow(root, list, name, "Carrot 500g", R.id.rlAddToCartId).performClick();
+        waitFor("cart row", () -> dao.getproductid("105") != null);
+        Task task = dao.getproductid("105");
+        assertEquals(List.of("35", "1", "35", "30"), List.of(task.getPrice(), task.getQuantity(), task.getTotal(), task.getTotal_qty()));
+        TextView badge = activity.findViewById(R.id.ivCartHomeId);
+        waitFor("badge 1", () -> "1".equals(badge.getText().toString()));
+        View plus = inRow(root, list, name, "Carrot 500g", R.id.increment);
+        TextView qty = inRow(root, list, name, "Carrot 500g", R.id.quntity);
+        waitFor("stepper", () -> "1".equals(qty.getText().toString()));
+        for (int i = 1; i < 30; i++) plus.performClick();
+        waitFor("30 in cart", () -> "1050".equals(dao.getproductid("105").getTotal()));
+        plus.performClick();
+        assertEquals(context.getString(R.string.notselectmorethanitem), ShadowToast.getTextOfLatestToast());
+        assertEquals("30", qty.getText().toString());
+        View minus = inRow(root, list, name, "Carrot 500g", R.id.decrement);
+        for (int i = 30; i >= 1; i--) minus.performClick();
+        waitFor("row deleted", () -> dao.getproductid("105") == null);
     }
 }
