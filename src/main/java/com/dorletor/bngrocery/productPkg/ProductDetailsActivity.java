@@ -218,9 +218,9 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
         } catch (Exception e) {
         }
         tvReviewValueId.setText(comment);
-        // price must be a whole-number string. A value such as "40.5" or a missing extra throws
-        // here.
-        mainprice = Integer.parseInt(price);
+        // The unit price is discount_price, the price the cart row stores. It must be a
+        // whole-number string: a value such as "40.5" or a missing extra throws here.
+        mainprice = Integer.parseInt(discount_price);
         System.out.println("wishStatus---product detail-------" + wishStatus);
         // wishStatus must be present in the intent. Both "1" and "true" (any case) show the filled
         // heart.
@@ -328,6 +328,9 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
                         productReviews = modle.getProducts();
                         reviewshowAdapter.allproductreview(productReviews);
                         tv_totalreview.setText("Review - " + productReviews.size());
+                        // Shown again after an earlier answer without reviews hid them.
+                        tv_product_review_title.setVisibility(View.VISIBLE);
+                        tv_totalreview.setVisibility(View.VISIBLE);
                     } else {
                         RereviewId.setVisibility(View.GONE);
                         pbLoginId.setVisibility(View.GONE);
@@ -450,7 +453,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
                 task.setProduct_pincode(productPinCode);
                 task.setIn_stock(inStock);
                 // The row stores discount_price as its unit price. Its total is the subtotal
-                // computed from price in onClick.
+                // computed from the same price in onClick.
                 task.setPrice(discount_price);
                 task.setQuantity(String.valueOf(numtest));
                 task.setTotal(String.valueOf(subtotal));
@@ -718,8 +721,8 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
                 if (my1 < qty1) {
                     numtest = numtest + 1;
                     quntity.setText("" + numtest);
-                    // The line total uses mainprice, which is parsed from the "price" extra.
-                    // Example: price "40" at quantity 3 gives a subtotal of 120.
+                    // The line total uses mainprice, parsed from the "discount_price" extra.
+                    // Example: "40" at quantity 3 gives a subtotal of 120.
                     subtotal = numtest * mainprice;
                     totalmain.setText(String.valueOf("" + subtotal));
                     updateTask();
@@ -765,6 +768,10 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
                 }
                 break;
 
+            case R.id.aivHeartId:
+            case R.id.aivHeartFillId:
+                addtowishlist(productId);
+                break;
         }
     }
 
@@ -774,8 +781,13 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
             public void onResponse(Call<AddToWishListDataModle> call, Response<AddToWishListDataModle> response) {
                 if (response.isSuccessful()) {
                     AddToWishListDataModle modle = response.body();
-                    if (modle.getStatus())
+                    if (modle.getStatus()) {
+                        // The call toggles: this message means added, anything else removed.
+                        boolean added = modle.getMessage().equals("added to wishlist");
+                        aivHeartFill.setVisibility(added ? View.VISIBLE : View.GONE);
+                        aivHeart.setVisibility(added ? View.GONE : View.VISIBLE);
                         Toast.makeText(getApplicationContext(), modle.getMessage(), Toast.LENGTH_LONG).show();
+                    }
                 }
             }
 

@@ -58,8 +58,8 @@ public class ReviewshowAdapter extends RecyclerView.Adapter<ReviewshowAdapter.Vi
         // intValue drops the fraction, so a 4.5 rating is drawn as 4 stars.
         holder.rbHomeId.setRating(productReviews.get(position).getRating().intValue());
 
-        // Only the author of a review may delete it
-        if (user_id.equalsIgnoreCase(productReviews.get(position).getUserId())) {
+        // Only the author of a review may delete it. A guest (null user_id) owns none.
+        if (productReviews.get(position).getUserId().equalsIgnoreCase(user_id)) {
             holder.ivDeleteReview.setVisibility(View.VISIBLE);
         } else {
             // Visibility is set in both branches because a recycled holder would otherwise keep
