@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorletor.bngrocery.R;
 import com.dorletor.bngrocery.apiPkg.ApiServices;
 import com.dorletor.bngrocery.apiPkg.RetrofitClient;
+import com.dorletor.bngrocery.cartPkg.AddCartCustomModel;
 import com.dorletor.bngrocery.cartPkg.CartActivity;
 import com.dorletor.bngrocery.productPkg.ProductDetailsActivity;
 import com.dorletor.bngrocery.roomdatabase.DatabaseClient;
@@ -32,7 +33,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class SearchProductActivity extends AppCompatActivity implements SerachProductAdapter.SerachAppOnClickListener {
+public class SearchProductActivity extends AppCompatActivity implements SerachProductAdapter.SerachAppOnClickListener, AddCartCustomModel.OnCustomCartListener {
 
   private ApiServices apiServices;
   private ProgressBar pbSearchId;
@@ -53,6 +54,8 @@ public class SearchProductActivity extends AppCompatActivity implements SerachPr
     // This may be null if the preference is unset; it is sent as given with each search.
     user_id = AppSession.getStringPreferences(getApplicationContext(), "Usereid");
     init();
+    // The badge follows the counts the rows push to the shared cart model.
+    AddCartCustomModel.getInstance().setListener(this);
 
     // Only this one request reaches the server, with the fixed word "a". Typing later filters the
     // adapter's loaded list and sends no further searches. It must run after init(), which creates
@@ -137,6 +140,11 @@ public class SearchProductActivity extends AppCompatActivity implements SerachPr
     gt.execute();
   }
 
+
+  @Override
+  public void changeCartState() {
+    ivCartHomeId.setText(AddCartCustomModel.getInstance().getCartCount());
+  }
 
   @Override
   public void onClick(View v, int position) {

@@ -376,9 +376,9 @@ public class SerachProductAdapter extends RecyclerView.Adapter<SerachProductAdap
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition() can be NO_POSITION while the row is being removed or the data
-            // is changing.
-            serachAppOnClickListener.onClick(v, getAdapterPosition());
+            // The position passed on is the row's index in the full result list, so it stays
+            // right while a filter shows a subset.
+            serachAppOnClickListener.onClick(v, datumList11.indexOf(datumList.get(getAdapterPosition())));
         }
 
 
@@ -470,7 +470,8 @@ public class SerachProductAdapter extends RecyclerView.Adapter<SerachProductAdap
 
                 task.setTotal(String.valueOf(istDatumList.get(adpostion1).getDiscount_price()));
                 task.setFinished(false);
-
+                // The stock, which the cart's stepper caps at.
+                task.setTotal_qty(istDatumList.get(adpostion1).getQuantity());
 
                 //adding to database
                 DatabaseClient.getInstance(context).getAppDatabase()

@@ -37,7 +37,7 @@ import java.util.List;
 public class CategoryProductTest extends ShopTest {
 
     /** Opens the browser as SweetCategoryFrag does, after its prefs. */
-    static CategoryProductActivity open(String catId, String subCatId, String subCatName) {
+    public static CategoryProductActivity open(String catId, String subCatId, String subCatName) {
         Context context = ApplicationProvider.getApplicationContext();
         AppSession.setStringPreferences(context, "subcat_id", subCatId);
         AppSession.setStringPreferences(context, "cat_id", catId);
@@ -48,7 +48,7 @@ public class CategoryProductTest extends ShopTest {
     }
 
     /** The texts of the rows' views with this id, in row order. */
-    static List<String> texts(View root, int listId, int textId) {
+    public static List<String> texts(View root, int listId, int textId) {
         RecyclerView list = root.findViewById(listId);
         List<String> texts = new ArrayList<>();
         if (list.getVisibility() != View.VISIBLE) return texts;
@@ -59,7 +59,7 @@ public class CategoryProductTest extends ShopTest {
     }
 
     /** The view with viewId in the row whose textId view shows text. */
-    static <T extends View> T inRow(View root, int listId, int textId, String text, int viewId) {
+    public static <T extends View> T inRow(View root, int listId, int textId, String text, int viewId) {
         RecyclerView list = root.findViewById(listId);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -68,12 +68,12 @@ public class CategoryProductTest extends ShopTest {
         throw new AssertionError("no row " + text);
     }
 
-    static void waitForRows(View root, int listId, int textId, String... expected) {
+    public static void waitForRows(View root, int listId, int textId, String... expected) {
         List<String> want = List.of(expected);
         waitFor(want.toString(), () -> texts(root, listId, textId).equals(want));
     }
 
-    static void products(View root, String... names) {
+    public static void products(View root, String... names) {
         waitForRows(root, R.id.rvSweetFragId, R.id.tvProductNameiD, names);
     }
 
