@@ -114,6 +114,8 @@ public class OfferActivity extends AppCompatActivity implements OfferProductAdap
             intent.putExtra("comment","");
             intent.putExtra("wishStatus",product.getWishlist_status());
             intent.putExtra("entryName","offer");
+            // The details screen shows and prices the cart at this one.
+            intent.putExtra("discount_price",product.getNewPrice());
             startActivity(intent);
 
         }
@@ -137,6 +139,7 @@ public class OfferActivity extends AppCompatActivity implements OfferProductAdap
                         // pointing at the same list that was handed to the adapter.
                         datumList = getOfferDataModle.getProduct();
                         serachProductAdapter.adddOffer(datumList);
+                        notOfferavailable.setVisibility(View.GONE);
                     }else {
                        // A status of false from the server is treated the same as a network
                        // failure: the no-offer message is shown.

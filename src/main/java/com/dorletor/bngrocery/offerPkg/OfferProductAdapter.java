@@ -42,7 +42,8 @@ import retrofit2.Response;
 /**
  * Binds offer products to serach_row_offer rows. Cart state is kept in the local Room table as
  * Task rows keyed by product id, while wishlist and notify requests go through ApiServices. Row
- * clicks are forwarded to the SweetCategoryFrag given to the second constructor.
+ * clicks are forwarded to the SweetCategoryFrag given to the second constructor, or else to the
+ * listener given to the first.
  */
 public class OfferProductAdapter extends RecyclerView.Adapter<OfferProductAdapter.ViewHolder> {
     private Context context;
@@ -184,17 +185,17 @@ public class OfferProductAdapter extends RecyclerView.Adapter<OfferProductAdapte
         holder.increment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // getQuantity() is the stock cap. With a cap of 5, a shown 2 and a price of 50, a
-                // click shows 3 and stores subtotal 150 and quantity 3. At 5 only the toast
+                // getQuantity() is the stock cap. With a cap of 5, a shown 2 and a new price of 50,
+                // a click shows 3 and stores subtotal 150 and quantity 3. At 5 only the toast
                 // appears.
                 int total_qty = Integer.parseInt(String.valueOf(datumList.get(position).getQuantity()));
 
                 // This reads the count from the on-screen box, so that text must always be an
                 // integer string.
                 int qtnty = Integer.parseInt(holder.quntity.getText().toString());
-                // The price must be whole-number text, because Integer.parseInt throws on a value
-                // such as "49.50".
-                int Price = Integer.parseInt(datumList.get(position).getPrice());
+                // The new price, the stored unit price, must be whole-number text, because
+                // Integer.parseInt throws on a value such as "49.50".
+                int Price = Integer.parseInt(datumList.get(position).getNewPrice());
 
                 if (qtnty < total_qty) {
                     qtnty = qtnty + 1;
@@ -212,7 +213,7 @@ public class OfferProductAdapter extends RecyclerView.Adapter<OfferProductAdapte
             @Override
             public void onClick(View v) {
                 int qtnty = Integer.parseInt(holder.quntity.getText().toString());
-                int Price = Integer.parseInt(datumList.get(position).getPrice());
+                int Price = Integer.parseInt(datumList.get(position).getNewPrice());
                 // At quantity 1 a decrement deletes the cart row and restores the add button
                 // instead of storing 0.
                 if (qtnty > 1) {
@@ -290,8 +291,10 @@ public class OfferProductAdapter extends RecyclerView.Adapter<OfferProductAdapte
         @Override
         public void onClick(View v) {
             // getAdapterPosition() can return RecyclerView.NO_POSITION (-1) while the item is
-            // being removed before the next layout.
-            sweetCategoryFrag11.onClick(v, getAdapterPosition());
+            // being removed before the next layout. The host is the fragment or the listener,
+            // whichever constructor was used.
+            if (sweetCategoryFrag11 != null) sweetCategoryFrag11.onClick(v, getAdapterPosition());
+            else offerAppOnClickListener.onClick(v, getAdapterPosition());
 
         }
     }
