@@ -2,13 +2,20 @@ package com.dorletor.bngrocery;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorletor.bngrocery.apiPkg.RetrofitClient;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Assert;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -47,5 +54,24 @@ public abstract class ShopTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Waits for the screen to start another one, checks which, and hands on its Intent. */
+    public static Intent started(Activity a, Class<?> screen) {
+        waitFor(screen.getSimpleName(), () -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        Assert.assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** A pull to refresh, as the user's swipe gives it to the screen's listener. */
+    public static void pull(View swipeRefreshLayout) throws Exception {
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipeRefreshLayout)).onRefresh();
     }
 }

@@ -31,10 +31,6 @@ public class AddressTest extends ShopTest {
                 city, "", "560001", "1", "", "", flat, "Lake View", "").execute();
     }
 
-    private static void type(android.app.Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
-    }
-
     private static ShowAddressActivity list() {
         ShowAddressActivity list = Robolectric.buildActivity(ShowAddressActivity.class).setup().get();
         waitFor("the addresses", () -> list.findViewById(R.id.pbShowAddressId).getVisibility() == android.view.View.GONE);

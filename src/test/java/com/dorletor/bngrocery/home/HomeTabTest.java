@@ -53,12 +53,6 @@ public class HomeTabTest extends ShopTest {
         return found[0];
     }
 
-    private static Intent started(HomeActivity home, Class<?> screen) {
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     @Test
     public void topBannerPagesAdvanceAndATapOpensItsSubcategory() {
         HomeActivity home = home();

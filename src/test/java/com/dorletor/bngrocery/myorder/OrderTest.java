@@ -88,9 +88,7 @@ public class OrderTest extends ShopTest {
 
         placeOrder("1", "", "105", "1", "35");
         SwipeRefreshLayout srl = orders.findViewById(R.id.srlOrderId);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(srl)).onRefresh();
+        pull(srl);
         waitFor("the new order", () -> "Invoice Number : 1003".equals(text(orders, R.id.my_order_list, 0, R.id.tvinvoiceid)));
     }
 

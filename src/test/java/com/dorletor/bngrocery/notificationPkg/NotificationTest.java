@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorletor.bngrocery.R;
 import com.dorletor.bngrocery.ShopTest;
@@ -22,12 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends ShopTest {
-
-    private static void pull(Notification_Activity activity) throws Exception {
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.srlNotificationId))).onRefresh();
-    }
 
     private static String cell(RecyclerView rv, int position, int id) {
         waitFor("row " + position, () -> rv.findViewHolderForAdapterPosition(position) != null);
@@ -43,7 +36,7 @@ public class NotificationTest extends ShopTest {
         waitFor("one row", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
 
         placeOrder("1", "", "103", "1", "55");
-        pull(activity);
+        pull(activity.findViewById(R.id.srlNotificationId));
         waitFor("two rows", () -> rv.getAdapter().getItemCount() == 2);
         assertEquals("Your order 1002 of Rs 95 is placed", cell(rv, 0, R.id.id_username));
         assertEquals("Your Invoice Number is INV1002", cell(rv, 0, R.id.tvRupeesId));
@@ -54,7 +47,7 @@ public class NotificationTest extends ShopTest {
         assertEquals(View.GONE, activity.findViewById(R.id.tvClearAllId).getVisibility());
 
         placeOrder("1", "", "105", "1", "35");
-        pull(activity);
+        pull(activity.findViewById(R.id.srlNotificationId));
         waitFor("the new one", () -> rv.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, rv.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_nodata).getVisibility());

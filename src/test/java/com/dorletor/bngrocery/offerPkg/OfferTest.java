@@ -78,9 +78,7 @@ public class OfferTest extends ShopTest {
 
         server = ShopServer.start(port);
         SwipeRefreshLayout refresh = offers.findViewById(R.id.srlOfferListId);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        pull(refresh);
         View root = offers.getWindow().getDecorView();
         waitForRows(root, R.id.rvSerachFragId, R.id.tvProductNameiD, "Red Apple 1kg", "Banana Robusta 12pcs", "Carrot 500g", "Fresh Curd 400g", "Basmati Rice 5kg");
         assertEquals(View.GONE, none.getVisibility());

@@ -4,7 +4,6 @@ import static com.dorletor.bngrocery.home.HomeTabTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
@@ -26,12 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The drawer's category grid, its subcategory grid and the products of a tapped subcategory. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest extends ShopTest {
-
-    private static Intent started(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
 
     @Test
     public void categoryThenSubcategoryOpensThatSubcategorysProducts() {
