@@ -228,7 +228,7 @@ public class AddAddressActivity extends AppCompatActivity implements View.OnClic
         // ApiServices.updateAddress.
         Call<UpdatedAddressDataModle> call = apiServices.updateAddress("","",tieaddressone.getText().toString(),tieaddresstwo.getText().toString(),
                 "",tiecity.getText().toString(),"",tiepincode.getText().toString(),user_Id,"",
-                "",etflatnumber.getText().toString(),etAppname.getText().toString(),addressid);
+                "",etflatnumber.getText().toString(),etAppname.getText().toString(),locationTag,addressid);
         call.enqueue(new Callback<UpdatedAddressDataModle>() {
             @Override
             public void onResponse(Call<UpdatedAddressDataModle> call, Response<UpdatedAddressDataModle> response) {
@@ -260,7 +260,7 @@ public class AddAddressActivity extends AppCompatActivity implements View.OnClic
         // The arguments are positional, so their order must match ApiServices.saveAddress.
         Call<AddAddressDataModle> call = apiServices.saveAddress("","",tieaddressone.getText().toString(),tieaddresstwo.getText().toString(),"",
                 tiecity.getText().toString(),"",tiepincode.getText().toString(),
-                userid,"","",etflatnumber.getText().toString(),etAppname.getText().toString(),"");
+                userid,"","",etflatnumber.getText().toString(),etAppname.getText().toString(),locationTag);
         call.enqueue(new Callback<AddAddressDataModle>() {
             @Override
             public void onResponse(Call<AddAddressDataModle> call, Response<AddAddressDataModle> response) {

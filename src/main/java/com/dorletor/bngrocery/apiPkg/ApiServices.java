@@ -185,6 +185,7 @@ public interface ApiServices {
                                                 @Field("user_id") String userId, @Field("house_no") String houseNo,
                                                 @Field("area") String area, @Field("flat_number") String flatNumber,
                                                 @Field("apartment_name") String apartmentName,
+                                                @Field("delivery_location") String deliveryLocation,
                                                 @Field("address_id") String addressId);
 
     @FormUrlEncoded

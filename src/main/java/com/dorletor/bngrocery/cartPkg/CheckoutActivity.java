@@ -182,7 +182,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
 
 
             case R.id.checkbox:
-                // express_delivery is written only when the box is clicked, as "1" or "0".
+                // express_delivery is written as "1" or "0" when the box is clicked and again at place order.
                 if (checkbox.isChecked()) {
                     AppSession.setStringPreferences(getApplicationContext(), "express_delivery", "1");
                 } else {
@@ -204,6 +204,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
 
                 AppSession.setStringPreferences(getApplicationContext(), "coupon_discount", coupon_discount);
                 AppSession.setStringPreferences(getApplicationContext(), "couponCode", couponCode);
+                AppSession.setStringPreferences(getApplicationContext(), "express_delivery", checkbox.isChecked() ? "1" : "0");
                 // deliveryCharge holds the server's text, either "Free" or a number, or null if no
                 // charge arrived.
                 AppSession.setStringPreferences(getApplicationContext(), "Shippingcharg", deliveryCharge);

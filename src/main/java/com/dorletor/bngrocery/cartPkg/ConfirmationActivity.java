@@ -48,10 +48,10 @@ public class ConfirmationActivity extends AppCompatActivity {
         goHome();
     }
 
-    // HomeActivity is singleTask, so starting it also clears the screens above it.
+    // finishAffinity() also closes the screens below, so HomeActivity is the only one left.
     private void goHome() {
         Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
         startActivity(intent);
-        finish();
+        finishAffinity();
     }
 }

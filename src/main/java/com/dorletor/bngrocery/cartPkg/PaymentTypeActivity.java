@@ -128,7 +128,7 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
             couponCode="";
         }
 
-        AppSession.getStringPreferences(getApplicationContext(), "express_delivery");
+        String expressDelivery = AppSession.getStringPreferences(getApplicationContext(), "express_delivery");
         String couponDiscount = AppSession.getStringPreferences(getApplicationContext(),"coupon_discount");
 
         pbPaymentType.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
             jsonObject1.put("shipping", shipping);
             jsonObject1.put("user_id", user_id);
             jsonObject1.put("subtotal", subtotal);
-            jsonObject1.put("express_delivery", "0");
+            jsonObject1.put("express_delivery", expressDelivery);
             jsonObject1.put("products", jsonArray);
             jsonObject1.put("device_id", "");
 

@@ -532,7 +532,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
                 // removed.
                 quntityende.setVisibility(View.GONE);
                 AddTocardId.setVisibility(View.VISIBLE);
-
+                getCartCount();
             }
         }
 

@@ -54,6 +54,7 @@ public class AddressTest extends ShopTest {
         form.findViewById(R.id.rlsaveaddressId).performClick();
         assertEquals("Invalid Pincode", ((EditText) form.findViewById(R.id.tiepincodeid)).getError().toString());
         type(form, R.id.tiepincodeid, "560034");
+        form.findViewById(R.id.rbWorkId).performClick();
         form.findViewById(R.id.rlsaveaddressId).performClick();
         waitFor("the address saved", () -> "Address Added Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(ShowAddressActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
@@ -63,6 +64,7 @@ public class AddressTest extends ShopTest {
         RecyclerView rows = addresses.findViewById(R.id.rvaddaddressid);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("7B,Palm Court,Indiranagar,Bengaluru,560034", text(row(rows, 0), R.id.tvAddressDetailId));
+        assertEquals("Work", text(row(rows, 0), R.id.tvAddressTitleId));
         row(rows, 0).findViewById(R.id.rleditId).performClick();
         // Line 1 was sent as line 1 (slip 3).
         assertEquals("1st Cross", shadowOf(addresses).getNextStartedActivity().getStringExtra("addOne"));
@@ -77,11 +79,13 @@ public class AddressTest extends ShopTest {
         type(editForm, R.id.etflatnumber, "12");
         type(editForm, R.id.etAppname, "Lake View");
         type(editForm, R.id.tiecityid, "Mysuru");
+        editForm.findViewById(R.id.rbHomeId).performClick();
         editForm.findViewById(R.id.rlsaveaddressId).performClick();
         waitFor("the update", () -> "Address Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
         ShowAddressActivity updated = list();
         RecyclerView updatedRows = updated.findViewById(R.id.rvaddaddressid);
         assertEquals("12,Lake View,Near the park,Mysuru,560001", text(row(updatedRows, 1), R.id.tvAddressDetailId));
+        assertEquals("Home", text(row(updatedRows, 1), R.id.tvAddressTitleId));
         assertEquals("7B,Palm Court,Indiranagar,Bengaluru,560034", text(row(updatedRows, 0), R.id.tvAddressDetailId));
 
         row(updatedRows, 1).findViewById(R.id.rlremoveId).performClick();

@@ -170,6 +170,9 @@ public class CartTest extends ShopTest {
         CheckoutActivity free = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
         waitFor("the free delivery", () -> text(free, R.id.txt_shipping_main).equals("₹Free"));
         assertEquals("₹550", text(free, R.id.txt_total));
+        // The box starts unticked: the last checkout's express choice does not carry over.
+        free.findViewById(R.id.txt_place_order).performClick();
+        assertEquals("0", AppSession.getStringPreferences(ctx(), "express_delivery"));
     }
 
     @Test
@@ -222,6 +225,7 @@ public class CartTest extends ShopTest {
     @Test
     public void cashOnDeliveryPlacesTheOrderClearsTheCartAndThanks() throws Exception {
         PaymentTypeActivity pay = openPaymentFromAddress(true);
+        AppSession.setStringPreferences(ctx(), "express_delivery", "1");
         pay.findViewById(R.id.rlCODId).performClick();
         waitForConfirmation(pay);
         waitFor("the cart cleared", () -> dao().getAll().isEmpty());
@@ -233,6 +237,7 @@ public class CartTest extends ShopTest {
         // The email is not sent as the last name (slip 4); no coupon is sent as "" (slip 6).
         assertEquals("", order.getString("lastname"));
         assertEquals("", order.getString("coupon_code"));
+        assertEquals("1", order.getString("express_delivery"));
         assertEquals("101", order.getJSONArray("products").getJSONObject(0).getString("product_id"));
         assertEquals("360", RetrofitClient.getClient().create(ApiServices.class).getOrder("1").execute()
                 .body().getData().get(0).getTotal_amount());

@@ -22,6 +22,7 @@ import com.dorletor.bngrocery.R;
 import com.dorletor.bngrocery.ShopTest;
 import com.dorletor.bngrocery.apiPkg.ApiServices;
 import com.dorletor.bngrocery.apiPkg.RetrofitClient;
+import com.dorletor.bngrocery.cartPkg.AddCartCustomModel;
 import com.dorletor.bngrocery.intial.LoginActivity;
 import com.dorletor.bngrocery.roomdatabase.DatabaseClient;
 import com.dorletor.bngrocery.roomdatabase.TaskDao;
@@ -90,6 +91,11 @@ public class ProductDetailsTest extends ShopTest {
         assertEquals("added to wishlist", ShadowToast.getTextOfLatestToast());
         filled.performClick();
         waitFor("empty heart", () -> heart.getVisibility() == View.VISIBLE && filled.getVisibility() == View.GONE);
+
+        // Minus at 1 removes the line, and the badge count follows
+        again.findViewById(R.id.decrement).performClick();
+        again.findViewById(R.id.decrement).performClick();
+        waitFor("badge 0", () -> "0".equals(AddCartCustomModel.getInstance().getCartCount()));
     }
 
     @Test
