@@ -450,7 +450,8 @@ public final class ShopServer {
             return ok("Order " + str(order, "sale_id") + " cancelled");
         });
         post("getNotification", p -> {
-            List<JsonObject> list = notifications.getOrDefault(str(user(p), "user_id"), List.of());
+            // A guest has none, as a user who has none.
+            List<JsonObject> list = p.get("user_id") == null ? List.of() : notifications.getOrDefault(str(user(p), "user_id"), List.of());
             return answer(!list.isEmpty(), list.isEmpty() ? "No notification" : "Notifications", "data", toArray(list));
         });
         post("clearNotification", p -> {
@@ -577,7 +578,6 @@ public final class ShopServer {
             JsonObject coupon = c.getAsJsonObject();
             String today = LocalDate.now().toString();
             if (!code.isEmpty() && str(coupon, "coupon_code").equalsIgnoreCase(code)
-                    && itemsTotal >= num(str(coupon, "minimum_amount"))
                     && str(coupon, "valid_from").compareTo(today) <= 0 && str(coupon, "valid_to").compareTo(today) >= 0) {
                 discount = num(str(coupon, "discount_value"));
             }

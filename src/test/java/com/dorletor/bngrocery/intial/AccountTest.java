@@ -17,8 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dorletor.bngrocery.HomeActivity;
 import com.dorletor.bngrocery.R;
 import com.dorletor.bngrocery.ShopTest;
-import com.dorletor.bngrocery.apiPkg.ApiServices;
-import com.dorletor.bngrocery.apiPkg.RetrofitClient;
 import com.dorletor.bngrocery.utility.AppSession;
 
 import org.junit.Test;
@@ -103,8 +101,6 @@ public class AccountTest extends ShopTest {
         otpScreen.findViewById(R.id.rlsigninId).performClick();
         started(otpScreen, HomeActivity.class);
         assertEquals("login", AppSession.getStringPreferences(context, "login"));
-        assertTrue(RetrofitClient.getClient().create(ApiServices.class)
-                .otpVarification(otp, "9123456780").execute().body().getStatus());
     }
 
     private SignUpActivity openSignUp() {

@@ -52,4 +52,10 @@ public class NotificationTest extends ShopTest {
         assertEquals(View.VISIBLE, rv.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_nodata).getVisibility());
     }
+
+    @Test
+    public void guestSeesNoNotifications() {
+        Notification_Activity activity = Robolectric.buildActivity(Notification_Activity.class, new Intent()).setup().get();
+        waitFor("the empty text", () -> activity.findViewById(R.id.tv_nodata).getVisibility() == View.VISIBLE);
+    }
 }
