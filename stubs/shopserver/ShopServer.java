@@ -94,6 +94,11 @@ public final class ShopServer {
         http.stop(0);
     }
 
+    /** The OTP last sent to this mobile by SMS, which the stand-in only prints. */
+    public synchronized String sentOtp(String mobile) {
+        return otps.get(mobile);
+    }
+
     public static void main(String[] args) throws IOException {
         ShopServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Shop server stand-in at http://127.0.0.1:" + server.port() + "/api/");
@@ -502,7 +507,8 @@ public final class ShopServer {
         }
         String otp = String.format("%04d", random.nextInt(10000));
         otps.put(mobile, otp);
-        return ok("OTP sent to " + mobile, "data", userData(u, otp));
+        System.out.println("SMS to " + mobile + ": your OTP is " + otp);
+        return ok("OTP sent to " + mobile, "data", userData(u, ""));
     }
 
     private JsonObject signup(Map<String, String> p) throws Refused {

@@ -110,13 +110,12 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
     private void changePassword(String oldpassword, String newpass) {
         pbLoginId.setVisibility(View.VISIBLE);
         // Retrofit delivers these callbacks on the main thread, so the views can be touched
-        // directly. The progress bar is hidden separately in the success, 400 and failure
-        // branches.
+        // directly. The progress bar is hidden on every reply and on failure.
         apiServices.changePassword(userid,oldpassword,newpass).enqueue(new Callback<ChangePassPozo>() {
             @Override
             public void onResponse(Call<ChangePassPozo> call, Response<ChangePassPozo> response) {
+                pbLoginId.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
-                    pbLoginId.setVisibility(View.GONE);
                     ChangePassPozo pl = response.body();
                     // A 2xx reply can still report failure through getStatus(). Either way the
                     // server's message is shown.
@@ -135,12 +134,14 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
                     JSONObject jObjError = null;
                     try {
                         jObjError = new JSONObject(response.errorBody().string());
-                        pbLoginId.setVisibility(View.GONE);
                         String msg1 = jObjError.getString("message");
                         Toast.makeText(ChangePasswordActivity.this, "" + msg1, Toast.LENGTH_SHORT).show();
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(ChangePasswordActivity.this, R.string.could_not_receive_data, Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(ChangePasswordActivity.this, R.string.could_not_receive_data, Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -30,7 +30,7 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
     private ProgressBar pbcontact;
     private ApiServices apiServices;
 
-    private String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    private String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -37,7 +37,7 @@ public class ForgetPasswordActivity extends AppCompatActivity implements View.On
     private TextInputEditText etnumberid;
     private AppCompatImageView imageView;
     private ImageView ivbackreset;
-String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,6 +99,9 @@ String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        pbLoginId.setVisibility(View.GONE);
+                        Toast.makeText(ForgetPasswordActivity.this, R.string.could_not_receive_data, Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -37,7 +38,7 @@ public class PasswordTest extends ShopTest {
     @Test
     public void forgottenPasswordSendsTheLinkForAKnownEmail() {
         ForgetPasswordActivity forget = openForgetPassword();
-        type(forget, R.id.etEmailid, "ravi@example.com");
+        type(forget, R.id.etEmailid, "Ravi@Example.com");
         forget.findViewById(R.id.rlsigninId).performClick();
         waitFor("the link-sent dialog", () -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -99,5 +100,19 @@ public class PasswordTest extends ShopTest {
         change.findViewById(R.id.rlsigninId).performClick();
         waitFor("the server's message", () -> "Old password is incorrect".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(change).getNextStartedActivity());
+    }
+
+    @Test
+    public void changePasswordShowsAnErrorThatIsNot400() {
+        AppSession.setStringPreferences(context, "login", "login");
+        AppSession.setStringPreferences(context, "Usereid", "2");
+        RetrofitClient.BASE_URL = "http://127.0.0.1:" + server.port() + "/gone/";   // answered 404, not JSON
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        type(change, R.id.etOldPassid, "ravi1234");
+        type(change, R.id.etCurrentid, "ravi5678");
+        type(change, R.id.etMatchPassId, "ravi5678");
+        change.findViewById(R.id.rlsigninId).performClick();
+        waitFor("the error message", () -> "Could not receive data".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, change.findViewById(R.id.pbLoginId).getVisibility());
     }
 }

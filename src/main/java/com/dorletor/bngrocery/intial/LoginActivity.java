@@ -61,7 +61,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     LinearLayout ll_email,ll_mobile;
     String selectedGender;
     Button otp, facebooklogin, googlelogin;
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     String firbaseToken;
 
     @Override
@@ -210,7 +210,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
                         if(!selectedGender.equals("Email")) {
                             Intent splashscreen = new Intent(LoginActivity.this, NewOtpActivity.class);
-                            splashscreen.putExtra("otp_server",userInfo.getData().getOtp());
+                            splashscreen.putExtra("mobile", userInfo.getData().getUserPhone());
                             startActivity(splashscreen);
                         }else{
 
@@ -234,6 +234,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        pbLogin.setVisibility(View.GONE);
+                        veryfiydilog(getString(R.string.could_not_receive_data));
                     }
                 }
             }

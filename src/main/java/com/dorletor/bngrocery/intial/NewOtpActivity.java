@@ -19,12 +19,17 @@ import com.dorletor.bngrocery.HomeActivity;
 import com.dorletor.bngrocery.R;
 import com.dorletor.bngrocery.apiPkg.ApiServices;
 import com.dorletor.bngrocery.apiPkg.RetrofitClient;
+import com.dorletor.bngrocery.intial.Modlepkg.loginmodlepkg.LoginModle;
 import com.dorletor.bngrocery.utility.AppSession;
 import com.facebook.CallbackManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mukesh.OnOtpCompletionListener;
 import com.mukesh.OtpView;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class NewOtpActivity extends AppCompatActivity implements View.OnClickListener {
     private AppCompatImageView ivGoogleLogin;
@@ -49,7 +54,7 @@ public class NewOtpActivity extends AppCompatActivity implements View.OnClickLis
     String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
     String firbaseToken;
     OtpView et_otp;
-    String serverOTP;
+    String mobile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +67,7 @@ public class NewOtpActivity extends AppCompatActivity implements View.OnClickLis
     private void init() {
         rlsigninId = findViewById(R.id.rlsigninId);
         et_otp=findViewById(R.id.otp_view);
-        serverOTP= getIntent().getStringExtra("otp_server");
+        mobile= getIntent().getStringExtra("mobile");
         rlsigninId.setOnClickListener(this);
         et_otp.setOtpCompletionListener(new OnOtpCompletionListener() {
             @Override
@@ -90,14 +95,24 @@ public class NewOtpActivity extends AppCompatActivity implements View.OnClickLis
             Toast.makeText(getApplicationContext(),"Please enter valid OTP", Toast.LENGTH_SHORT).show();
             et_otp.requestFocus();
         }else {
-            if(!otpPass.equals(serverOTP)) {
-                Toast.makeText(getApplicationContext(),"OTP does not match", Toast.LENGTH_SHORT).show();
-            }else{
-                AppSession.setStringPreferences(getApplicationContext(), "login", "login");
-                startActivity(new Intent(this, HomeActivity.class));
-                overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
-                finishAffinity();
-            }
+            apiServices.otpVarification(otpPass, mobile).enqueue(new Callback<LoginModle>() {
+                @Override
+                public void onResponse(Call<LoginModle> call, Response<LoginModle> response) {
+                    if (!response.isSuccessful() || !response.body().getStatus()) {
+                        Toast.makeText(getApplicationContext(), response.code() == 400 ? "OTP does not match" : getString(R.string.could_not_receive_data), Toast.LENGTH_SHORT).show();
+                    }else{
+                        AppSession.setStringPreferences(getApplicationContext(), "login", "login");
+                        startActivity(new Intent(NewOtpActivity.this, HomeActivity.class));
+                        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+                        finishAffinity();
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<LoginModle> call, Throwable t) {
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.network), Toast.LENGTH_LONG).show();
+                }
+            });
 
         }
     }

@@ -58,7 +58,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
     LinearLayout rlDob;
     private RelativeLayout rlsignup;
     private Calendar myCalendar = Calendar.getInstance();
-    private String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    private String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     private RadioGroup radioGrp;
     private RadioButton rbMale,rbFeMale;
     String selectedGender;
@@ -211,6 +211,9 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
                             e.printStackTrace();
                         }
                     }
+                } else if (!response.isSuccessful()) {
+                    pbSignup.setVisibility(View.GONE);
+                    Toast.makeText(SignUpActivity.this, R.string.could_not_receive_data, Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -1,11 +1,13 @@
 package com.dorletor.bngrocery.intial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dorletor.bngrocery.HomeActivity;
 import com.dorletor.bngrocery.R;
 import com.dorletor.bngrocery.ShopTest;
+import com.dorletor.bngrocery.intial.otpProcess.NumberOtpActivity;
 import com.dorletor.bngrocery.utility.AppSession;
 
 import org.junit.Test;
@@ -62,6 +65,7 @@ public class AccountTest extends ShopTest {
         login.findViewById(R.id.rlsigninId).performClick();
         assertEquals("Can't be empty", ((TextView) login.findViewById(R.id.tiEPasswordId)).getError().toString());
 
+        type(login, R.id.tiewEmailId, "Asha.Rao@Mail.Example-1.com");
         type(login, R.id.tiEPasswordId, "wrong-pass");
         login.findViewById(R.id.rlsigninId).performClick();
         waitFor("the message dialog", () -> ShadowDialog.getLatestDialog() != null);
@@ -82,9 +86,11 @@ public class AccountTest extends ShopTest {
         login.findViewById(R.id.rlsigninId).performClick();
         Intent toOtp = started(login, NewOtpActivity.class);
 
-        // H-S4: the OTP travels as a String extra, and it is the one the server made.
-        String otp = toOtp.getStringExtra("otp_server");
-        assertTrue(otp, otp.matches("\\d{4}"));
+        // The code goes by SMS alone: the OTP screen gets none, and the server checks what is typed.
+        String otp = server.sentOtp("9123456780");
+        for (String key : toOtp.getExtras().keySet()) {
+            assertNotEquals(otp, String.valueOf(toOtp.getExtras().get(key)));
+        }
         assertEquals("2", AppSession.getStringPreferences(context, "Usereid"));
         assertNull(AppSession.getStringPreferences(context, "login"));
 
@@ -94,12 +100,32 @@ public class AccountTest extends ShopTest {
         assertEquals("Please enter valid OTP", ShadowToast.getTextOfLatestToast());
         type(otpScreen, R.id.otp_view, otp.equals("0000") ? "1111" : "0000");
         otpScreen.findViewById(R.id.rlsigninId).performClick();
-        assertEquals("OTP does not match", ShadowToast.getTextOfLatestToast());
+        waitFor("the refusal", () -> "OTP does not match".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(AppSession.getStringPreferences(context, "login"));
 
         type(otpScreen, R.id.otp_view, otp);
         otpScreen.findViewById(R.id.rlsigninId).performClick();
         started(otpScreen, HomeActivity.class);
+        assertEquals("login", AppSession.getStringPreferences(context, "login"));
+    }
+
+    @Test
+    public void numberOtpScreenLogsInOnlyWithTheTypedCode() {
+        NumberOtpActivity screen = Robolectric.buildActivity(NumberOtpActivity.class).setup().get();
+        type(screen, R.id.tienumberOtpId, "9123456780");
+        screen.findViewById(R.id.rlcontinueId).performClick();
+        waitFor("the OTP dialog", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView code = dialog.findViewById(R.id.otp_view_Id);
+        assertEquals("", code.getText().toString());
+        String otp = server.sentOtp("9123456780");
+        code.setText(otp.equals("0000") ? "1111" : "0000");
+        dialog.findViewById(R.id.rlenterotpId).performClick();
+        waitFor("the refusal", () -> "OTP does not match".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        code.setText(otp);
+        dialog.findViewById(R.id.rlenterotpId).performClick();
+        started(screen, HomeActivity.class);
         assertEquals("login", AppSession.getStringPreferences(context, "login"));
     }
 
@@ -129,13 +155,13 @@ public class AccountTest extends ShopTest {
     @Test
     public void signUpReturnsToLogInAndTheNewUserCanLogIn() {
         SignUpActivity signUp = openSignUp();
-        fillSignUp(signUp, "meera@example.com", "9000000001");
+        fillSignUp(signUp, "Meera.Iyer@Mail.Example-1.com", "9000000001");
         assertEquals("09/03/1994", ((TextView) signUp.findViewById(R.id.tvdobid)).getText().toString());
         signUp.findViewById(R.id.rlsignupId).performClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(signUp, LoginActivity.class)).setup().get();
         assertTrue(signUp.isFinishing());
 
-        type(login, R.id.tiewEmailId, "meera@example.com");
+        type(login, R.id.tiewEmailId, "Meera.Iyer@Mail.Example-1.com");
         type(login, R.id.tiEPasswordId, "meera123");
         login.findViewById(R.id.rlsigninId).performClick();
         started(login, HomeActivity.class);

@@ -125,7 +125,6 @@ public class NumberOtpActivity extends AppCompatActivity implements View.OnClick
         RelativeLayout rlenterotp=dialog.findViewById(R.id.rlenterotpId);
         AppCompatImageView ivBackOtp=dialog.findViewById(R.id.ivBackOtpId);
         pbOtpId=dialog.findViewById(R.id.pbOtpId);
-        otpView.setText(otpno);
 
         ivBackOtp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -137,7 +136,7 @@ public class NumberOtpActivity extends AppCompatActivity implements View.OnClick
             @Override
             public void onClick(View v) {
                 if(CheckNetwork.isNetAvailable(NumberOtpActivity.this)){
-                    otp(otpno,usernumber,dialog);
+                    otp(otpView.getText().toString(),usernumber,dialog);
                 }
                 else {
                     Toast.makeText(getApplicationContext(), "Check Network Connection", Toast.LENGTH_LONG).show();
@@ -170,11 +169,8 @@ public class NumberOtpActivity extends AppCompatActivity implements View.OnClick
                         finish();
                     }
                 } else {
-                    pbOtpId.setVisibility(View.VISIBLE);
-                    Intent is = new Intent(getApplicationContext(), HomeActivity.class);
-                    is.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    startActivity(is);
-                    finish();
+                    pbOtpId.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), response.code() == 400 ? "OTP does not match" : getString(R.string.could_not_receive_data), Toast.LENGTH_SHORT).show();
                 }
             }
 
