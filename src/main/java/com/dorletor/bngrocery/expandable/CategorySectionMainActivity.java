@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -80,8 +81,8 @@ public class CategorySectionMainActivity extends AppCompatActivity implements It
         categoryMains = new ArrayList<>();
         subcategoryMains = new ArrayList<>();
         categoryMains11 = new ArrayList<>();
-        // Sections are listed in the order that subcategory responses arrive, which need not be
-        // the order the categories came from the API.
+        // Sections are listed in the order the categories came from the API, as each one is put
+        // in before its subcategory request.
         stringParentCategorySectionHashMap = new LinkedHashMap<>();
 
         backimage.setOnClickListener(new View.OnClickListener() {
@@ -134,14 +135,18 @@ public class CategorySectionMainActivity extends AppCompatActivity implements It
                     Allcategory allcategory = response.body();
                     categoryMains = allcategory.getData();
                     for (int i = 0; i < categoryMains.size(); i++) {
+                        stringParentCategorySectionHashMap.put(categoryMains.get(i), new ArrayList<Datum>());
                         getProductdetails(categoryMains.get(i), categoryMains.get(i).getId());
 
                     }
-                    // The subcategory calls are still pending here, so the map may be empty. The
-                    // list refreshes again as each response arrives.
+                    // The subcategory calls are still pending here, so the sections have no
+                    // children yet. The list refreshes again as each response arrives.
                     sectionedExpandableLayoutHelper.addParentCategory(stringParentCategorySectionHashMap);
                     sectionedExpandableLayoutHelper.notifyDataSetChanged();
 
+                } else {
+                    pbLoginId.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "Categories could not be loaded", Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -208,6 +213,7 @@ public class CategorySectionMainActivity extends AppCompatActivity implements It
                 } else if (response.code() == 400) {
                     try {
                         JSONObject jObjError = new JSONObject(response.errorBody().string());
+                        Toast.makeText(getApplicationContext(), jObjError.getString("message"), Toast.LENGTH_LONG).show();
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }

@@ -125,8 +125,9 @@ public class SectionedExpandableGridAdapter extends RecyclerView.Adapter<Section
                         mItemClickListener.itemClicked(section,position);
                     }
                 });
-                // The checked state is restored before the listener below is attached, so
-                // restoring it does not fire onSectionStateChanged.
+                // The checked state is restored with no listener attached (a recycled holder's
+                // names its old section), so restoring it does not fire onSectionStateChanged.
+                viewHolder.sectionToggleButton_hide.setOnCheckedChangeListener(null);
                 viewHolder.sectionToggleButton.setChecked(section.isExpanded);
                 viewHolder.sectionToggleButton_hide.setChecked(section.isExpanded);
                 if (section.isExpanded) {

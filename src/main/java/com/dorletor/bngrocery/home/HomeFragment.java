@@ -31,8 +31,9 @@ public class HomeFragment extends Fragment {
         // Inflate the layout for this fragment
         homeFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false);
         View view = homeFragmentBinding.getRoot();
-        // A re-created fragment gets its children back from its own FragmentManager.
-        if (savedInstanceState == null) init(view);
+        // A re-created fragment, or one whose view is made again, keeps its children in its own
+        // FragmentManager, which puts them back into the new frames.
+        if (getChildFragmentManager().getFragments().isEmpty()) init(view);
         return view;
     }
 

@@ -84,6 +84,12 @@ public class FirstBannerAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        // No page is kept on a data change, so each one is built again from the current list.
+        return POSITION_NONE;
+    }
+
     /**
      * Replaces the list reference and redraws all pages.
      */

@@ -96,6 +96,10 @@ public class HomeFirstBannerFragment extends Fragment implements OfferBannerAdap
      * Request code that onRequestPermissionsResult matches for the WRITE_EXTERNAL_STORAGE request.
      */
     private static final int PERMISSION_READ_EXTERNAL_STORAGE = 100;
+    /**
+     * Picasso holds a Target only weakly, so the share's Target is kept here until it is called.
+     */
+    private Target shareTarget;
 
 
     @Override
@@ -306,6 +310,13 @@ public class HomeFirstBannerFragment extends Fragment implements OfferBannerAdap
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The pager goes with the view, so its auto-advance stops here.
+        if (timer != null) timer.cancel();
+    }
+
+    @Override
     public void onClick(View view, int position, Datum datum) {
         // Only taps on the offer image are handled; other view ids fall through.
         switch (view.getId()) {
@@ -368,7 +379,7 @@ public class HomeFirstBannerFragment extends Fragment implements OfferBannerAdap
             // catch covers only starting the load; onBitmapLoaded runs later, outside it.
             Picasso.with(getContext())
                     .load("http://shop.example/uploads/sliders/" + datumList.get(final_position).getSliderImage())
-                    .into(new Target() {
+                    .into(shareTarget = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 

@@ -2,6 +2,7 @@ package com.dorletor.bngrocery.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -17,12 +18,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorletor.bngrocery.HomeActivity;
 import com.dorletor.bngrocery.R;
 import com.dorletor.bngrocery.ShopTest;
+import com.dorletor.bngrocery.home.sweetCategory.SweetCategoryAdapter;
 import com.dorletor.bngrocery.home.sweetCategory.SweetCategoryFrag;
+import com.dorletor.bngrocery.home.sweetCategory.modlepkg.Product;
+import com.dorletor.bngrocery.homefirstbanner.FirstBannerAdapter;
 import com.dorletor.bngrocery.homefirstbanner.HomeFirstBannerFragment;
+import com.dorletor.bngrocery.homefirstbanner.offerBannerModlePkg.Datum;
 import com.dorletor.bngrocery.productPkg.CategoryProductActivity;
 import com.dorletor.bngrocery.productPkg.ProductDetailsActivity;
 import com.dorletor.bngrocery.utility.AppSession;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -30,6 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Timer;
+import java.util.TimerTask;
 
 /** The Home tab of HomeActivity: banners, the category grid and the hot deals. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +81,12 @@ public class HomeTabTest extends ShopTest {
         assertEquals("11", AppSession.getStringPreferences(context, "subcat_id"));
 
         waitFor("the pager to advance", () -> pager.getCurrentItem() == 1);
+
+        Datum rice = new Gson().fromJson("{sub_cat_id: '31', cat_id: '3', title: 'Rice'}", Datum.class);
+        ((FirstBannerAdapter) pager.getAdapter()).addBanner(Collections.singletonList(rice));
+        waitFor("the pages built again", () -> pager.getChildCount() == 1);
+        pager.getChildAt(0).performClick();
+        assertEquals("31", started(home, CategoryProductActivity.class).getStringExtra("SubCatKey"));
     }
 
     @Test
@@ -110,6 +127,12 @@ public class HomeTabTest extends ShopTest {
 
         dairy.findViewById(R.id.toggle_button_section11).performClick();
         waitFor("the dairy subcategories", () -> grid.getAdapter().getItemCount() == 5);
+        // A header row bound again to another section, as a recycled row is, leaves the open one open.
+        RecyclerView.Adapter adapter = grid.getAdapter();
+        RecyclerView.ViewHolder header = adapter.createViewHolder(grid, adapter.getItemViewType(0));
+        adapter.bindViewHolder(header, 1);
+        adapter.bindViewHolder(header, 0);
+        assertEquals(5, adapter.getItemCount());
         row(grid, R.id.tvCategoryNameiD, "Bread").performClick();
         Intent intent = started(home, CategoryProductActivity.class);
         assertEquals("22", intent.getStringExtra("SubCatKey"));
@@ -141,6 +164,9 @@ public class HomeTabTest extends ShopTest {
         HomeActivity home = controller.get();
         assertEquals(1, home.getSupportFragmentManager().getFragments().size());   // H-S12
         HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        // Its view made again, as when it comes back from a back stack.
+        home.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
         int banners = 0, categories = 0;
         for (Fragment child : tab.getChildFragmentManager().getFragments()) {
             if (child instanceof HomeFirstBannerFragment) banners++;
@@ -149,5 +175,40 @@ public class HomeTabTest extends ShopTest {
         assertEquals(1, banners);
         assertEquals(1, categories);
         assertTrue(home.findViewById(R.id.vpHomeFirstBannerId).isShown());
+    }
+
+    @Test
+    public void leavingTheTabStopsItsBannerTimer() throws Exception {
+        HomeActivity home = home();
+        ViewPager pager = home.findViewById(R.id.vpHomeFirstBannerId);
+        waitFor("the banner pages", () -> pager.getChildCount() == 2);
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment banners = tab.getChildFragmentManager().findFragmentById(R.id.flRecentFragHomeId);
+        home.findViewById(R.id.rlHomeId).performClick();   // a new Home tab replaces this one
+        waitFor("the new tab", () -> home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) != tab);
+
+        java.lang.reflect.Field timer = HomeFirstBannerFragment.class.getDeclaredField("timer");
+        timer.setAccessible(true);
+        try {
+            ((Timer) timer.get(banners)).schedule(new TimerTask() { public void run() { } }, 0);
+            fail("the old tab's banner timer still runs");
+        } catch (IllegalStateException cancelled) {
+        }
+    }
+
+    @Test
+    public void recycledProductRowShowsItsOwnHeart() {
+        HomeActivity home = home();
+        Gson gson = new Gson();
+        SweetCategoryAdapter adapter = new SweetCategoryAdapter(home, null);
+        adapter.allproductlist(Arrays.asList(
+                gson.fromJson("{product_id: '101', product_name: 'Red Apple 1kg', rating: '4.5', wishlist_status: '1'}", Product.class),
+                gson.fromJson("{product_id: '102', product_name: 'Green Pear 500g', rating: '4.0', wishlist_status: '0'}", Product.class)));
+        SweetCategoryAdapter.ViewHolder row = adapter.createViewHolder(home.findViewById(R.id.rvSweetFragId), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.aivHeartFillId).getVisibility());
+        adapter.bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.aivHeartId).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.aivHeartFillId).getVisibility());
     }
 }

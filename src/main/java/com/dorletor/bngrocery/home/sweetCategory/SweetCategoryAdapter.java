@@ -69,16 +69,19 @@ public class SweetCategoryAdapter extends RecyclerView.Adapter<SweetCategoryAdap
         String productname = productList.get(position).getProductname();
         holder.tvProductNameiD.setText(productname);
         holder.tvProductNameRupees.setText("₹:" + productList.get(position).getPrice());
-        // Rating must be an integer string, e.g. "4" gives four stars; "4.5" or "" throws
-        // NumberFormatException. This sets how many stars are drawn.
-        holder.rbCatProduct.setNumStars(Integer.parseInt(productList.get(position).getRating()));
+        // Rating must be a number string, e.g. "4.5"; "" throws NumberFormatException. This sets
+        // how many stars are filled.
+        holder.rbCatProduct.setRating(Float.parseFloat(productList.get(position).getRating()));
         // Image URL is the fixed uploads path followed by the product's image file name.
         Picasso.with(context).load("http://store.example/uploads/products/" + productList.get(position).getProductimage()).into(holder.rivserach);
-        // Wishlist status must be non-null. Only a true value switches the row to the filled
-        // heart.
-        if (productList.get(position).getWishlist_status().equals(true)) {
+        // Wishlist status must be non-null. Only "1" switches the row to the filled heart; any
+        // other value restores the empty one a recycled row may have lost.
+        if (productList.get(position).getWishlist_status().equalsIgnoreCase("1")) {
             holder.aivHeart.setVisibility(View.GONE);
             holder.aivHeartFill.setVisibility(View.VISIBLE);
+        } else {
+            holder.aivHeart.setVisibility(View.VISIBLE);
+            holder.aivHeartFill.setVisibility(View.GONE);
         }
 
         holder.aivHeart.setOnClickListener(new View.OnClickListener() {

@@ -169,16 +169,17 @@ public class SweetCategoryFrag extends Fragment implements CategoryAdapterMain.C
             public void onResponse(Call<Allcategory> call, Response<Allcategory> response) {
                 if (response.isSuccessful()) {
                     Allcategory categoryList = response.body();
-                    // The server list replaces categoryMains. Each category then starts its own
-                    // subcategory request.
+                    // The server list replaces categoryMains. Each category is put in, in the
+                    // server's order, then starts its own subcategory request.
                     categoryMains = categoryList.getData();
 
                     for (int i = 0; i < categoryMains.size(); i++) {
+                        stringParentCategorySectionHashMap.put(categoryMains.get(i), new ArrayList<Datum>());
                         getSubCategory(categoryMains.get(i), categoryMains.get(i).getId());
 
                     }
-                    // This runs before any subcategory response arrives, so the map may still be
-                    // empty. Each later response adds the map again and refreshes.
+                    // This runs before any subcategory response arrives, so the sections have no
+                    // children yet. Each later response adds the map again and refreshes.
                     sectionedExpandableLayoutHelper.addParentCategory(stringParentCategorySectionHashMap);
                     sectionedExpandableLayoutHelper.notifyDataSetChanged();
                 }
@@ -192,9 +193,8 @@ public class SweetCategoryFrag extends Fragment implements CategoryAdapterMain.C
     }
 
     /**
-     * Responses come back in any order. The LinkedHashMap keeps insertion order, so sections
-     * appear in the order responses arrive, not in category order. With categories A, B, C, if C
-     * answers first, C is listed first.
+     * Responses come back in any order. The LinkedHashMap keeps the order in which getallcategory
+     * put the categories in, and a response only replaces its category's list.
      */
     private void getSubCategory(final CategoryMain categoryMain, String category_id) {
 

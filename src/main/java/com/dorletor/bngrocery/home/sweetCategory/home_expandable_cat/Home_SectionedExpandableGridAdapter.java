@@ -126,7 +126,9 @@ public class Home_SectionedExpandableGridAdapter extends RecyclerView.Adapter<Ho
 
 
                 // Change the state of the section which in turn expands or collapses using the
-                // notifyDataSetChanged() triggering the onBindViewHolder()
+                // notifyDataSetChanged() triggering the onBindViewHolder(). A recycled holder's
+                // listener still names its old section, so it goes before the state is restored.
+                holder.sectionToggleButton_hide.setOnCheckedChangeListener(null);
                 holder.sectionToggleButton.setChecked(section.isExpanded);
                 holder.sectionToggleButton_hide.setChecked(section.isExpanded);
                 // The arrow follows the model's isExpanded rather than the toggle's last state,
