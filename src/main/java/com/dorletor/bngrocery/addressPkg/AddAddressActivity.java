@@ -226,9 +226,9 @@ public class AddAddressActivity extends AppCompatActivity implements View.OnClic
         pbAddAddress.setVisibility(View.VISIBLE);
         // The arguments are positional, so their order must match the declaration of
         // ApiServices.updateAddress.
-        Call<UpdatedAddressDataModle> call = apiServices.updateAddress("","",tieaddressone.getText().toString(),tieaddresstwo.getText().toString(),
-                "",tiecity.getText().toString(),"",tiepincode.getText().toString(),user_Id,"",
-                "",etflatnumber.getText().toString(),etAppname.getText().toString(),locationTag,addressid);
+        Call<UpdatedAddressDataModle> call = apiServices.updateAddress(tieName.getText().toString(),tieNumber.getText().toString(),tieaddressone.getText().toString(),tieaddresstwo.getText().toString(),
+                "",tiecity.getText().toString(),tieLocality.getText().toString(),tiepincode.getText().toString(),user_Id,tieHouseNo.getText().toString(),
+                tieArea.getText().toString(),etflatnumber.getText().toString(),etAppname.getText().toString(),locationTag,addressid);
         call.enqueue(new Callback<UpdatedAddressDataModle>() {
             @Override
             public void onResponse(Call<UpdatedAddressDataModle> call, Response<UpdatedAddressDataModle> response) {
@@ -240,6 +240,9 @@ public class AddAddressActivity extends AppCompatActivity implements View.OnClic
                         Toast.makeText(getApplicationContext(),"Address Updated Successfully",Toast.LENGTH_LONG).show();
                         onBackPressed();
                     }
+                } else {
+                    pbAddAddress.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(),"Address not saved",Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -258,9 +261,9 @@ public class AddAddressActivity extends AppCompatActivity implements View.OnClic
                 "----" + etflatnumber.getText().toString() + "===" + userid+"========="+
                 tieaddresstwo.getText().toString() + "===" + tiecity.getText().toString());
         // The arguments are positional, so their order must match ApiServices.saveAddress.
-        Call<AddAddressDataModle> call = apiServices.saveAddress("","",tieaddressone.getText().toString(),tieaddresstwo.getText().toString(),"",
-                tiecity.getText().toString(),"",tiepincode.getText().toString(),
-                userid,"","",etflatnumber.getText().toString(),etAppname.getText().toString(),locationTag);
+        Call<AddAddressDataModle> call = apiServices.saveAddress(tieName.getText().toString(),tieNumber.getText().toString(),tieaddressone.getText().toString(),tieaddresstwo.getText().toString(),"",
+                tiecity.getText().toString(),tieLocality.getText().toString(),tiepincode.getText().toString(),
+                userid,tieHouseNo.getText().toString(),tieArea.getText().toString(),etflatnumber.getText().toString(),etAppname.getText().toString(),locationTag);
         call.enqueue(new Callback<AddAddressDataModle>() {
             @Override
             public void onResponse(Call<AddAddressDataModle> call, Response<AddAddressDataModle> response) {
@@ -270,6 +273,9 @@ public class AddAddressActivity extends AppCompatActivity implements View.OnClic
                         Toast.makeText(getApplicationContext(),"Address Added Successfully",Toast.LENGTH_LONG).show();
                         onBackPressed();
                     }
+                } else {
+                    pbAddAddress.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(),"Address not saved",Toast.LENGTH_LONG).show();
                 }
             }
 

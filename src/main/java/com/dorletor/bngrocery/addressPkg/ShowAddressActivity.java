@@ -202,6 +202,7 @@ public class ShowAddressActivity extends AppCompatActivity implements AddAddress
         apiServices.getAddress(userid).enqueue(new Callback<AddressListDataModle>() {
             @Override
             public void onResponse(Call<AddressListDataModle> call, Response<AddressListDataModle> response) {
+                pbShowAddress.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     pbShowAddress.setVisibility(View.GONE);
                     AddressListDataModle dataModle = response.body();
@@ -215,8 +216,7 @@ public class ShowAddressActivity extends AppCompatActivity implements AddAddress
                         addAddressAdapter.addAddresslist(addressList);
                     }
                 }
-                // A 400 reply is read as JSON, and the progress bar is hidden only after the body
-                // parses.
+                // A 400 reply is read as JSON.
                 if (response.code() == 400) {
                     if (!response.isSuccessful()) {
                         try {
@@ -301,6 +301,9 @@ public class ShowAddressActivity extends AppCompatActivity implements AddAddress
                         // the deleted entry is not the one that was stored.
                         AppSession.setStringPreferences(getApplicationContext(), "address", "");
                     }
+                } else {
+                    pbDeleteAddress.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "Address not deleted", Toast.LENGTH_LONG).show();
                 }
             }
 

@@ -174,13 +174,14 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.TasksViewHolde
     }
 
     private void updateTask(final String id) {
+        final String sub = String.valueOf(subtotal), qty = String.valueOf(numtest);
         class UpdateTask extends AsyncTask<Void, Void, Void> {
 
             @Override
             protected Void doInBackground(Void... voids) {
                 DatabaseClient.getInstance(mCtx).getAppDatabase()
                         .taskDao()
-                        .updatea(String.valueOf(subtotal),String.valueOf(numtest),id);
+                        .updatea(sub,qty,id);
                 return null;
             }
 

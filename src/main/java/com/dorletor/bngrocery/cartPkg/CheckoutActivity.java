@@ -194,8 +194,8 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
                 break;
             case R.id.btn_send:
                 Intent i = new Intent(getApplicationContext(), CoupanActivity.class);
-                // checkAmount is set only after a successful delivery-charge response. Before
-                // that, concatenation sends the text "null".
+                // checkAmount is set once the delivery-charge request has ended. Before that,
+                // concatenation sends the text "null".
                 i.putExtra("cartAmount", "" + checkAmount);
                 // Request code 2 is matched in onActivityResult.
                 startActivityForResult(i, 2);
@@ -263,6 +263,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
                 } else {
                     // When the response is not successful, the total shows the subtotal without
                     // delivery, and "Subtotal" keeps the cart subtotal saved before the request.
+                    checkAmount = total;
                     tvTotal.setText(getResources().getString(R.string.Rs) + total);
                 }
 
@@ -270,6 +271,10 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
 
             @Override
             public void onFailure(Call<DeliveryChargePozo> call, Throwable t) {
+                // As for an unsuccessful response, and the user is told.
+                checkAmount = total;
+                tvTotal.setText(getResources().getString(R.string.Rs) + total);
+                Toast.makeText(getApplicationContext(), "Check Network Connection", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -290,10 +295,10 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
                 tvCoupondiscount.setText(getResources().getString(R.string.Rs) + coupon_discount);
                 // The discount is taken from the cart subtotal plus delivery, for example
                 // 450 + 40 - 50 = 440, and the result is written to "Subtotal". A second coupon
-                // replaces the first rather than adding to it. Without a delivery charge, or with a
-                // discount that is not numeric, this throws after the code and discount text have
-                // already changed.
-                int sub = Integer.parseInt(checkAmount) + ("Free".equals(deliveryCharge) ? 0 : Integer.parseInt(deliveryCharge)) - Integer.parseInt(coupon_discount);
+                // replaces the first rather than adding to it. Without a delivery charge the
+                // discount is taken from the subtotal alone. A discount that is not numeric throws
+                // after the code and discount text have already changed.
+                int sub = Integer.parseInt(checkAmount) + (deliveryCharge == null || "Free".equals(deliveryCharge) ? 0 : Integer.parseInt(deliveryCharge)) - Integer.parseInt(coupon_discount);
                 tvTotal.setText(getResources().getString(R.string.Rs) + sub);
                 System.out.println("cal *************44444444444" + sub);
                 AppSession.setStringPreferences(getApplicationContext(), "Subtotal", "" + sub);

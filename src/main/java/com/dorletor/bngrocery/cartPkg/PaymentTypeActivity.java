@@ -191,12 +191,16 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    pbPaymentType.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "Order not placed", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<PaymentModle> call, Throwable t) {
                 pbPaymentType.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(), "Order not placed: check network connection", Toast.LENGTH_LONG).show();
             }
         });
 

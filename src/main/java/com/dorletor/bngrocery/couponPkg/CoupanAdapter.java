@@ -41,9 +41,11 @@ public class CoupanAdapter extends RecyclerView.Adapter<CoupanAdapter.ViewHolder
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query shows the full set again. Otherwise the match is a
                 // case-insensitive substring of the coupon code, e.g. "sav" matches "SAVE10".
+                // The shown list is swapped in publishResults, on the main thread.
                 String charString = charSequence.toString();
+                List<Datum> shown;
                 if (charString.isEmpty()) {
-                    couponList = couponList1;
+                    shown = couponList1;
                 } else {
                     List<Datum> filteredList = new ArrayList<>();
                     for (Datum couponObj : couponList1) {
@@ -51,10 +53,10 @@ public class CoupanAdapter extends RecyclerView.Adapter<CoupanAdapter.ViewHolder
                             filteredList.add(couponObj);
                         }
                     }
-                    couponList = filteredList;
+                    shown = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = couponList;
+                filterResults.values = shown;
                 return filterResults;
             }
 
@@ -131,8 +133,10 @@ public class CoupanAdapter extends RecyclerView.Adapter<CoupanAdapter.ViewHolder
         @Override
         public void onClick(View v) {
             // The clicked view is passed on so the activity can tell which control was tapped. The
-            // position is read at click time, not at bind time.
-            cartClick.couponOnClick(v, getAdapterPosition(), couponList.get(getAdapterPosition()));
+            // position is read at click time, not at bind time; a row without one yet does nothing.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                cartClick.couponOnClick(v, getAdapterPosition(), couponList.get(getAdapterPosition()));
+            }
         }
     }
 }

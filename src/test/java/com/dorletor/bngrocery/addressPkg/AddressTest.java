@@ -50,6 +50,7 @@ public class AddressTest extends ShopTest {
         type(form, R.id.tieaddressoneid, "1st Cross");
         type(form, R.id.tieaddresstwoid, "Indiranagar");
         type(form, R.id.tiecityid, "Bengaluru");
+        type(form, R.id.tieNameid, "Asha Rao");
         type(form, R.id.tiepincodeid, "56003");
         form.findViewById(R.id.rlsaveaddressId).performClick();
         assertEquals("Invalid Pincode", ((EditText) form.findViewById(R.id.tiepincodeid)).getError().toString());
@@ -65,6 +66,7 @@ public class AddressTest extends ShopTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("7B,Palm Court,Indiranagar,Bengaluru,560034", text(row(rows, 0), R.id.tvAddressDetailId));
         assertEquals("Work", text(row(rows, 0), R.id.tvAddressTitleId));
+        assertEquals("Asha Rao", text(row(rows, 0), R.id.tvAddressUserNameId));
         row(rows, 0).findViewById(R.id.rleditId).performClick();
         // Line 1 was sent as line 1 (slip 3).
         assertEquals("1st Cross", shadowOf(addresses).getNextStartedActivity().getStringExtra("addOne"));
@@ -93,5 +95,13 @@ public class AddressTest extends ShopTest {
         waitFor("the delete", () -> updatedRows.getAdapter().getItemCount() == 1);
         assertEquals("Deleted Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list().<RecyclerView>findViewById(R.id.rvaddaddressid).getAdapter().getItemCount());
+
+        // Saving the edit of the deleted address is refused: the screen says so and stops loading.
+        AddAddressActivity stale = Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
+        type(stale, R.id.etflatnumber, "12");
+        type(stale, R.id.etAppname, "Lake View");
+        stale.findViewById(R.id.rlsaveaddressId).performClick();
+        waitFor("the refusal", () -> "Address not saved".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(android.view.View.GONE, stale.findViewById(R.id.pbAddAddressid).getVisibility());
     }
 }

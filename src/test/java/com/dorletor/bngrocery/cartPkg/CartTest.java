@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -179,11 +180,20 @@ public class CartTest extends ShopTest {
     public void failedDeliveryChargeLeavesNoStaleSubtotal() {
         signIn();
         addLine("102", "Green Pear 500g", "120", 1, "10");
-        AppSession.setStringPreferences(ctx(), "Subtotal", "999");
-        RetrofitClient.BASE_URL = "http://127.0.0.1:1/api/";
-        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
-        waitFor("the subtotal", () -> text(checkout, R.id.txt_subtotal_main).equals("₹120"));
-        assertEquals("120", AppSession.getStringPreferences(ctx(), "Subtotal"));
+        // No answer at all, then an error answer: the total is the cart subtotal, less a coupon.
+        for (String url : new String[]{"http://127.0.0.1:1/api/", "http://127.0.0.1:" + server.port() + "/none/"}) {
+            AppSession.setStringPreferences(ctx(), "Subtotal", "999");
+            RetrofitClient.BASE_URL = url;
+            CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+            waitFor("the total", () -> text(checkout, R.id.txt_total).equals("₹120"));
+            assertEquals("120", AppSession.getStringPreferences(ctx(), "Subtotal"));
+            checkout.findViewById(R.id.btn_send).performClick();
+            ShadowActivity.IntentForResult asked = shadowOf(checkout).getNextStartedActivityForResult();
+            assertEquals("120", asked.intent.getStringExtra("cartAmount"));
+            shadowOf(checkout).receiveResult(asked.intent, 2, new Intent().putExtra("couponCode", "WELCOME50").putExtra("coupon_discount", "50"));
+            assertEquals("₹70", text(checkout, R.id.txt_total));
+        }
+        assertEquals("Check Network Connection", ShadowToast.getTextOfLatestToast());
     }
 
     private final String[] sentOrder = {null};
@@ -246,6 +256,22 @@ public class CartTest extends ShopTest {
                 shadowOf(pay).getNextStartedActivity()).setup().get();
         thanks.findViewById(R.id.rlFinishId).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(thanks).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anOrderNotPlacedIsToldAndStopsLoading() throws Exception {
+        PaymentTypeActivity pay = openPaymentFromAddress(true);
+        Field field = PaymentTypeActivity.class.getDeclaredField("apiServices");
+        field.setAccessible(true);
+        // No answer at all, then an error answer.
+        for (String url : new String[]{"http://127.0.0.1:1/api/", "http://127.0.0.1:" + server.port() + "/none/"}) {
+            ShadowToast.reset();
+            RetrofitClient.BASE_URL = url;
+            field.set(pay, RetrofitClient.getClient().create(ApiServices.class));
+            pay.findViewById(R.id.rlCODId).performClick();
+            waitFor("the end of loading", () -> pay.findViewById(R.id.pbPaymentTypeId).getVisibility() == View.GONE);
+            assertEquals(true, ("" + ShadowToast.getTextOfLatestToast()).startsWith("Order not placed"));
+        }
     }
 
     @Test

@@ -144,10 +144,10 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
         } else {
             environment = 0;
         }
-        String amount = "1";
-        String email = "user@mail.example";
+        String amount = usersubtotal;
+        String email = useremail;
         String productInfo = "product_info";
-        String firstName = "firstname";
+        String firstName = username;
 
         userCredentials = merchantKey + ":" + email;
 
@@ -156,11 +156,11 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
         mPaymentParams.setAmount(amount);
         mPaymentParams.setProductInfo(productInfo);
         mPaymentParams.setFirstName(firstName);
-        mPaymentParams.setEmail("test@mail.example");
+        mPaymentParams.setEmail(email);
         mPaymentParams.setPhone("");
         mPaymentParams.setTxnId("" + System.currentTimeMillis());
 
-        mPaymentParams.setSurl(" https://payuresponse.firebaseapp.com/success");
+        mPaymentParams.setSurl("https://payuresponse.firebaseapp.com/success");
         mPaymentParams.setFurl("https://payuresponse.firebaseapp.com/failure");
         mPaymentParams.setNotifyURL(mPaymentParams.getSurl());
 
@@ -334,6 +334,7 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
                     try {
                         JSONObject jsonObject = new JSONObject(response.errorBody().string());
                         String message = jsonObject.getString("message");
+                        Toast.makeText(getApplicationContext(), "" + message, Toast.LENGTH_SHORT).show();
 
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
@@ -344,6 +345,7 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Call<PaymentConfirm> call, Throwable t) {
+                Toast.makeText(getApplicationContext(), "Payment not confirmed: check network connection", Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.dorletor.bngrocery.R;
 import com.dorletor.bngrocery.ShopTest;
@@ -14,6 +15,7 @@ import com.dorletor.bngrocery.apiPkg.ApiServices;
 import com.dorletor.bngrocery.apiPkg.RetrofitClient;
 import com.dorletor.bngrocery.cartPkg.ConfirmationActivity;
 import com.dorletor.bngrocery.utility.AppSession;
+import com.payu.india.Model.PaymentParams;
 import com.payu.payuui.Activity.PayUBaseActivity;
 
 import org.junit.Test;
@@ -52,5 +54,28 @@ public class PayUTest extends ShopTest {
         waitFor("the confirmation", () -> shadowOf(pay).peekNextStartedActivity() != null);
         assertEquals(ConfirmationActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Payment received for invoice " + invoice, ShadowToast.getTextOfLatestToast());
+
+        // Paying the invoice again is refused, and the user is told why.
+        PayUBaseActivity.answerNextPaymentPaidForTest("payu_8");
+        payThroughPayU(pay);
+        waitFor("the refusal", () -> "This order is already paid".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void payUChargesTheCheckoutTotalToTheUserAndTellsOfAnUnconfirmedPayment() {
+        signIn();
+        AppSession.setStringPreferences(ctx(), "Subtotal", "490");
+        RetrofitClient.BASE_URL = "http://127.0.0.1:1/api/";
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        pay.findViewById(R.id.pay_now_button).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(pay).getNextStartedActivityForResult();
+        PaymentParams params = asked.intent.getParcelableExtra("payment_params");
+        assertEquals("490", params.getAmount());
+        assertEquals("Asha Rao", params.getFirstName());
+        assertEquals("asha@example.com", params.getEmail());
+        assertEquals("https://payuresponse.firebaseapp.com/success", params.getSurl());
+        shadowOf(pay).receiveResult(asked.intent, Activity.RESULT_OK, new Intent());
+        waitFor("the message", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Payment not confirmed: check network connection", ShadowToast.getTextOfLatestToast());
     }
 }
