@@ -48,8 +48,7 @@ public class AddAddressAdapter extends RecyclerView.Adapter<AddAddressAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         Datum datum = addressList.get(i);
-        // The delivery type (Home, Work, Other) is the title. It may be empty, as the add form
-        // does not send it.
+        // The delivery type (Home, Work, Other) is the title. It may be empty when none was chosen.
         viewHolder.tvAddressTitle.setText(TextUtils.isEmpty(datum.getDeliveryLocation()) ? "Address" : datum.getDeliveryLocation());
         viewHolder.tvAddressUserName.setText(datum.getUser_name());
         viewHolder.tvAddressNumber.setText(datum.getMobile_no());
