@@ -106,7 +106,12 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
                         tiename.requestFocus();
 
 
+                    } else {
+                        Toast.makeText(ContactActivity.this, ml.getMessage(), Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    pbcontact.setVisibility(View.GONE);
+                    Toast.makeText(ContactActivity.this, "The message could not be sent", Toast.LENGTH_LONG).show();
                 }
             }
 

@@ -40,5 +40,14 @@ public class ContactTest extends ShopTest {
         waitFor("the reply", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Thank you Meena, we will get back to you soon", ShadowToast.getTextOfLatestToast());
         assertEquals("", name.getText().toString() + email.getText() + subject.getText() + message.getText());
+
+        // A subject of spaces is sent trimmed, and the server refuses it.
+        name.setText("Meena");
+        email.setText("meena@mail.com");
+        subject.setText("  ");
+        message.setText("Still waiting.");
+        send.performClick();
+        waitFor("the refusal", () -> "The message could not be sent".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(android.view.View.GONE, contact.findViewById(R.id.pbcontact).getVisibility());
     }
 }

@@ -148,10 +148,13 @@ public class OrderDetailActivity extends AppCompatActivity implements MyOrderdet
                 if (response.isSuccessful()) {
                     pbLoginId.setVisibility(View.GONE);
                     MyAlldetailsOrder order = response.body();
+                    // An answer with no lines leaves the list empty and Reorder doing nothing.
+                    if (order == null || order.getData() == null || order.getData().isEmpty()) {
+                        return;
+                    }
                     orderLists = order.getData();
                     orderdetailAdapter.allproductlist(orderLists);
                     // Payment method, shipping and discount are read from the first line only.
-                    // This needs a non-empty data list, since this get(0) is outside the try.
                     tv_payment_methode.setText(order.getData().get(0).getPaymentMethod());
                     // A null charge or discount makes equals throw. The catch keeps the lines and
                     // payment method already shown.
@@ -171,6 +174,9 @@ public class OrderDetailActivity extends AppCompatActivity implements MyOrderdet
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    pbLoginId.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "The order could not be loaded", Toast.LENGTH_LONG).show();
                 }
             }
 

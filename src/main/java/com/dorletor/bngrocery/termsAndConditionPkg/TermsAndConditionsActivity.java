@@ -77,6 +77,9 @@ public class TermsAndConditionsActivity extends AppCompatActivity{
                     }else {
                         pbTermsAndCodition.setVisibility(View.GONE);
                     }
+                } else {
+                    pbTermsAndCodition.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "The terms could not be loaded", Toast.LENGTH_LONG).show();
                 }
             }
 

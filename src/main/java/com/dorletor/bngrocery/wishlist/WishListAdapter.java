@@ -127,8 +127,9 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
 
         @Override
         public void onClick(View v) {
-            // The position is NO_POSITION (-1) if the row is being removed or layout is pending.
-            sweetOnClickListener.onClick(v, getAdapterPosition());
+            // The position is NO_POSITION (-1) if the row is being removed or layout is pending:
+            // such a tap is ignored.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) sweetOnClickListener.onClick(v, getAdapterPosition());
 
         }
     }

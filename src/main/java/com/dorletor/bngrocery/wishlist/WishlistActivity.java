@@ -132,8 +132,8 @@ public class WishlistActivity extends AppCompatActivity implements WishListAdapt
 
                 break;
             case R.id.aivDeleteId:
-                // A stale or -1 position lands here, and the tap does nothing beyond logging the
-                // stack trace.
+                // A stale position lands here, and the tap does nothing beyond logging the stack
+                // trace.
                 try {
                     removeFromWishList(productList.get(position).getProductId(), position);
                 } catch (IndexOutOfBoundsException e) {
@@ -157,6 +157,9 @@ public class WishlistActivity extends AppCompatActivity implements WishListAdapt
                     // change what it shows.
                     productList = wishListModle.getData();
                     sweetCategoryAdapter.allproductlist(productList);
+                    // An earlier unsuccessful load may have hidden the grid.
+                    tvproductavailable.setVisibility(View.GONE);
+                    rvSweetFrag.setVisibility(View.VISIBLE);
                 } else {
                     // Only an unsuccessful response shows the empty message and hides the grid.
                     tvproductavailable.setVisibility(View.VISIBLE);
@@ -183,9 +186,11 @@ public class WishlistActivity extends AppCompatActivity implements WishListAdapt
                 if (response.isSuccessful()) {
                     RemoveWishListDataModle removeWishListDataModle = response.body();
                     // The local list changes only after the server reports success. It removes the
-                    // index captured when the delete icon was tapped.
+                    // product by id, as the list may have changed since the tap.
                     if (removeWishListDataModle.getStatus()) {
-                        productList.remove(position);
+                        for (int i = productList.size() - 1; i >= 0; i--) {
+                            if (productList.get(i).getProductId().equals(productId)) productList.remove(i);
+                        }
                         // Because productList is the adapter's list, this call just triggers a
                         // full redraw.
                         sweetCategoryAdapter.allproductlist(productList);

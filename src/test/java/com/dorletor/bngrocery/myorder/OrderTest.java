@@ -126,6 +126,14 @@ public class OrderTest extends ShopTest {
     }
 
     @Test
+    public void orderDetailShowsADecimalPriceLine() throws Exception {
+        signIn("1");
+        placeOrder("1", "", "101", "3", "40.50");
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("saleid", "1001")).setup().get();
+        assertEquals("SubTotal: ₹121.50", text(detail, R.id.time_line, 0, R.id.Totalprice));
+    }
+
+    @Test
     public void reorderBeforeTheDetailLoadedDoesNothing() {
         RetrofitClient.BASE_URL = "http://127.0.0.1:1/api/";
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent()

@@ -13,6 +13,7 @@ import com.dorletor.bngrocery.myorder.orderModel.ProductDetail;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.squareup.picasso.Picasso;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -45,15 +46,14 @@ public class MyOrderdetailAdapter extends RecyclerView.Adapter<MyOrderdetailAdap
     public void onBindViewHolder(MyOrderdetailAdapter.ViewHolder holder, int position) {
         //binding the data to views
         try {
-            // Quantity and price must be whole-number strings. Otherwise parseInt throws, the
-            // error is only printed, and the subtotal and image keep what the recycled row last
-            // showed.
+            // Quantity and price must be number strings. Otherwise BigDecimal throws, the error is
+            // only printed, and the subtotal and image keep what the recycled row last showed.
             holder.idProductName.setText("" + productList.get(position).getProductName());
             holder.idProductPrice.setText("Price: ₹" + productList.get(position).getDiscountPrice());
             holder.idquantity.setText("Qty: " + productList.get(position).getQty());
             // Line subtotal is quantity times discount price. For example, Qty "3" and price "40"
-            // give 120, while "40.50" throws.
-            int calulated = Integer.parseInt(productList.get(position).getQty()) * Integer.parseInt(productList.get(position).getDiscountPrice());
+            // give 120, and "40.50" gives 121.50.
+            BigDecimal calulated = new BigDecimal(productList.get(position).getQty()).multiply(new BigDecimal(productList.get(position).getDiscountPrice()));
             holder.Totalprice.setText("SubTotal: ₹" + calulated);
 
 
@@ -100,6 +100,7 @@ public class MyOrderdetailAdapter extends RecyclerView.Adapter<MyOrderdetailAdap
             idquantity = itemView.findViewById(R.id.idquantity);
             Totalprice = itemView.findViewById(R.id.Totalprice);
             idProductImage = itemView.findViewById(R.id.idProductImage);
+            itemView.setOnClickListener(this);
         }
 
         @Override

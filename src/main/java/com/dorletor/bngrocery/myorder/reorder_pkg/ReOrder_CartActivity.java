@@ -376,6 +376,8 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
             int subtotal) {
 
         pbLoginId.setVisibility(View.VISIBLE);
+        // Off until the reply or failure arrives, so a second tap posts no second order.
+        tvProceed.setEnabled(false);
 
         JSONObject playerRaceDetail1 = null;
         try {
@@ -406,6 +408,7 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
         apiServices.payment(playerRaceDetail1.toString()).enqueue(new Callback<PaymentModle>() {
             @Override
             public void onResponse(Call<PaymentModle> call, Response<PaymentModle> response) {
+                tvProceed.setEnabled(true);
                 if (response.isSuccessful()) {
                     pbLoginId.setVisibility(View.GONE);
 
@@ -431,11 +434,15 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
                         e.printStackTrace();
                     }
 
+                } else {
+                    pbLoginId.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "The order could not be placed", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<PaymentModle> call, Throwable t) {
+                tvProceed.setEnabled(true);
                 pbLoginId.setVisibility(View.GONE);
 
             }

@@ -138,7 +138,7 @@ int numtest,mainprice,subtotal,totalprice;
                     productitemOnClickListener.carOnAmountRefresh(position,productList.get(position),subtotal,numtest);
                 }
                 else {
-                    productitemOnClickListener.carOnDelete(position,productList.get(position),subtotal);
+                    productitemOnClickListener.carOnDelete(position,productList.get(position),totalamountList.get(position));
                 }
 
             }

@@ -3,10 +3,13 @@ package com.dorletor.bngrocery.myorder.reorder_pkg;
 import static com.dorletor.bngrocery.myorder.OrderTest.placeOrder;
 import static com.dorletor.bngrocery.myorder.OrderTest.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,12 +25,16 @@ import com.dorletor.bngrocery.myorder.OrderDetailActivity;
 import com.dorletor.bngrocery.myorder.orderModel.OrderList;
 import com.dorletor.bngrocery.utility.AppSession;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.List;
 
@@ -66,11 +73,14 @@ public class ReorderTest extends ShopTest {
     }
 
     private static void proceedToConfirmation(ReOrder_CartActivity activity) {
-        activity.findViewById(R.id.txt_proceed_checkout).performClick();
+        View proceed = activity.findViewById(R.id.txt_proceed_checkout);
+        proceed.performClick();
+        assertFalse("off while the order is sent", proceed.isEnabled());
         waitFor("the confirmation", () -> {
             Intent next = shadowOf(activity).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(ConfirmationActivity.class.getName());
         });
+        assertTrue(proceed.isEnabled());
     }
 
     @Test
@@ -88,6 +98,23 @@ public class ReorderTest extends ShopTest {
         proceedToConfirmation(activity);
         // Same lines at the prices shown: 375 + 40 shipping (not the MRP 2 × 180).
         assertEquals("415", placedOrder("1002").getTotal_amount());
+    }
+
+    @Test
+    public void aServerErrorOnProceedEndsTheSpinnerWithAMessage() throws Exception {
+        ReOrder_CartActivity activity = reorder();
+        int port = server.port();
+        server.stop();
+        HttpServer broken = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        broken.createContext("/", ex -> {
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        });
+        broken.start();
+        activity.findViewById(R.id.txt_proceed_checkout).performClick();
+        waitFor("the message", () -> "The order could not be placed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, activity.findViewById(R.id.pbLoginId).getVisibility());
+        broken.stop(0);
     }
 
     @Test
