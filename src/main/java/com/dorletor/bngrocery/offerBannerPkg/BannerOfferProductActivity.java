@@ -86,7 +86,7 @@ public class BannerOfferProductActivity extends AppCompatActivity implements Cat
             Intent intent =new Intent(getApplicationContext(), ProductDetailsActivity.class);
             intent.putExtra("price",product.getPrice());
             intent.putExtra("productName",product.getProductname());
-            intent.putExtra("productDesc",product.getProductname());
+            intent.putExtra("productDesc",product.getProductdescription());
             intent.putExtra("url",product.getProductimage());
             intent.putExtra("qty", product.getQuantitya());
             intent.putExtra("productId",product.getProductid());

@@ -122,7 +122,7 @@ public class OfferActivity extends AppCompatActivity implements OfferProductAdap
     }
 
     private void getOfferApi() {
-        // pbOffer is hidden again in the successful-response branch and in onFailure.
+        // pbOffer is hidden again on every response and in onFailure.
         pbOffer.setVisibility(View.VISIBLE);
         System.out.println("user id---"+user_id);
         // Retrofit on Android delivers enqueue callbacks on the main thread, so the callbacks can
@@ -145,6 +145,10 @@ public class OfferActivity extends AppCompatActivity implements OfferProductAdap
                        // failure: the no-offer message is shown.
                        notOfferavailable.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    // An error status is shown as a failure is.
+                    pbOffer.setVisibility(View.GONE);
+                    notOfferavailable.setVisibility(View.VISIBLE);
                 }
             }
 

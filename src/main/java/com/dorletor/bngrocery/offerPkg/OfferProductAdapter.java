@@ -130,9 +130,12 @@ public class OfferProductAdapter extends RecyclerView.Adapter<OfferProductAdapte
         }
         holder.tv_offer_text.setText(datumList.get(position).getDiscount() + "%");
 
-        // The rating must be numeric text, because Float.parseFloat throws on null or non-numeric
-        // values.
-        holder.rbCatProduct.setRating(Float.parseFloat(datumList.get(position).getRating()));
+        // A product not rated yet shows no stars.
+        try {
+            holder.rbCatProduct.setRating(Float.parseFloat(datumList.get(position).getRating()));
+        } catch (NumberFormatException e) {
+            holder.rbCatProduct.setRating(0);
+        }
         if (datumList.get(position).getWishlist_status().equalsIgnoreCase("1")) {
             holder.aivHeart.setVisibility(View.GONE);
             holder.aivHeartFill.setVisibility(View.VISIBLE);
@@ -179,6 +182,8 @@ public class OfferProductAdapter extends RecyclerView.Adapter<OfferProductAdapte
         holder.rlAddToCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The box shows the 1 stored, not a count a recycled row left.
+                holder.quntity.setText("1");
                 saveTask(datumList, position, holder.rlAddToCart, holder.quntityende);
             }
         });

@@ -376,7 +376,14 @@ public class CategoryProductActivity extends AppCompatActivity
                     // In that case the first subcategory's children load and the row scrolls back
                     // to the start.
                     if (SUBCATID.equals("") || SUBCATID.equals("null")){
-                    getAllSubcat_Child(subcategoryMains.get(0).getSubCatId());
+                    // A category without subcategories shows no product.
+                    if (subcategoryMains.isEmpty()) {
+                        rv_subcategory_child.setVisibility(View.GONE);
+                        rvSweetFrag.setVisibility(View.GONE);
+                        tvProduct.setVisibility(View.VISIBLE);
+                    } else {
+                        getAllSubcat_Child(subcategoryMains.get(0).getSubCatId());
+                    }
                          rv_subcategory.getLayoutManager().scrollToPosition(0);
                          System.out.println("SUB catid ifffffffffff----"+CATID);
                      setAdapter.addsubcatList(subcategoryMains);
@@ -471,8 +478,10 @@ public class CategoryProductActivity extends AppCompatActivity
      * sent when no child is chosen.
      */
     private void getProductdetails(String subCatId, String ID) {
-        // Emptied first so the previous selection's products are not kept while the new ones load.
+        // Emptied first, and the adapter told, so the previous selection's products are neither
+        // kept nor tapped while the new ones load.
         productList.clear();
+        categoryProductAdapter.allproductlist(productList);
         // Sorting works on the subcategory whose products are shown.
         this.subCatId = subCatId;
         pbLoginId.setVisibility(View.VISIBLE);
@@ -507,6 +516,9 @@ public class CategoryProductActivity extends AppCompatActivity
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        // Any other error: no product, as on a failure.
+                        onFailure(call, null);
                     }
                 }
             }
@@ -551,6 +563,9 @@ public class CategoryProductActivity extends AppCompatActivity
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        // Any other error: no product, as on a failure.
+                        onFailure(call, null);
                     }
                 }
             }

@@ -317,8 +317,14 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
                         // can hold that text.
                         if (SUBCATID.equals("")||SUBCATID.equals("null")) {
 
-                            // No preselected subcategory: show the first one
-                            getProductdetails(subcategoryMains.get(0).getSubCatId());
+                            // No preselected subcategory: show the first one, or no product when
+                            // there is none
+                            if (subcategoryMains.isEmpty()) {
+                                rvSweetFrag.setVisibility(View.GONE);
+                                tvProduct.setVisibility(View.VISIBLE);
+                            } else {
+                                getProductdetails(subcategoryMains.get(0).getSubCatId());
+                            }
                             rv_subcategory.getLayoutManager().scrollToPosition(0);
                             System.out.println("SUB catid ifffffffffff----" +CATID);
 
@@ -446,11 +452,12 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
     }
 
     /**
-     * productList is cleared before the request, so a tap that arrives before the response finds
-     * no products.
+     * productList is cleared before the request, and the adapter is told, so the previous
+     * products are neither shown nor tapped while the new ones load.
      */
     private void getProductdetails(String SUBCATID) {
         productList.clear();
+        categoryProductAdapter.allproductlist(productList);
         pbLoginId.setVisibility(View.VISIBLE);
         apiServices.getCategoryProduct(SUBCATID, user_id, "").enqueue(new Callback<AllProduct>() {
             @Override
@@ -484,6 +491,9 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    // Any other error: no product, as on a failure.
+                    onFailure(call, null);
                 }
 
             }
@@ -531,6 +541,9 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    // Any other error: no product, as on a failure.
+                    onFailure(call, null);
                 }
 
             }
@@ -668,11 +681,11 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
             case R.id.ivRightArrowId:
                 try {
                     // The try block catches the out-of-range index thrown when the strip is
-                    // already at its end.
+                    // already at its end. The category scrolled to is the one loaded.
                     rv_category.smoothScrollToPosition(layoutManager11.findLastVisibleItemPosition() + 1);
                     // Clearing SUBCATID makes the new category show its first subcategory.
                     SUBCATID="";
-                    int last = layoutManager11.findFirstVisibleItemPosition() + 1;
+                    int last = layoutManager11.findLastVisibleItemPosition() + 1;
 
                     getAllSubcat(Integer.parseInt(categoryMains.get(last).getId()));
                 } catch (Exception e) {
@@ -686,10 +699,11 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
     @Override
     public void onClick_cat(View v, int position) {
 
-        // Only taps on the category name trigger a subcategory request. The position is passed
-        // through as the id.
+        // Only taps on the category name trigger a subcategory request, for the id of the
+        // category at that position. SUBCATID is cleared so its first subcategory is chosen.
         if (v.getId() == R.id.tv_catname) {
-            getAllSubcat(position);
+            SUBCATID="";
+            getAllSubcat(Integer.parseInt(categoryMains.get(position).getId()));
         }
     }
 

@@ -337,6 +337,9 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
                         tv_product_review_title.setVisibility(View.GONE);
                         tv_totalreview.setVisibility(View.GONE);
                     }
+                } else {
+                    // An error status, as a failure, only hides the progress bar.
+                    pbLoginId.setVisibility(View.GONE);
                 }
             }
 
@@ -758,8 +761,10 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
                 break;
 
             case R.id.AddToreview:
-                // A null "login" preference counts as logged out. The value is read once in
-                // onCreate.
+                // A null "login" preference counts as logged out. It is read again here, as the
+                // user may have logged in since this screen opened.
+                loggedIn = AppSession.getStringPreferences(getApplicationContext(), "login");
+                userid = AppSession.getStringPreferences(getApplicationContext(), "Usereid");
                 if (loggedIn == null) {
                     startActivity(new Intent(getApplicationContext(), LoginActivity.class));
 

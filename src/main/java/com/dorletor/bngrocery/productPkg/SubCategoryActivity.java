@@ -111,7 +111,8 @@ public class SubCategoryActivity extends AppCompatActivity implements SubCategor
                     pbLoginId.setVisibility(View.GONE);
                     SubCategoryPozo subCategoryPozo = response.body();
 
-                    if (response.isSuccessful()) {
+                    // A body without subcategories shows the empty text.
+                    if (subCategoryPozo != null && subCategoryPozo.getData() != null && !subCategoryPozo.getData().isEmpty()) {
                         tvProduct.setVisibility(View.GONE);
                         // The adapter is given this same list reference, so click positions from
                         // the adapter index categoryMains directly.
@@ -133,6 +134,10 @@ public class SubCategoryActivity extends AppCompatActivity implements SubCategor
                         e.printStackTrace();
                     }
 
+                } else {
+                    // Any other error, such as a server error, ends as the 400 reply does.
+                    pbLoginId.setVisibility(View.GONE);
+                    tvProduct.setVisibility(View.VISIBLE);
                 }
 
             }

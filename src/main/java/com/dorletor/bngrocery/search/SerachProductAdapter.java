@@ -92,10 +92,12 @@ public class SerachProductAdapter extends RecyclerView.Adapter<SerachProductAdap
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                // This runs on a worker thread, so it leaves the shown list to publishResults.
+                List<Datum> shown;
 
                 // An empty query restores the full list instead of matching every row.
                 if (charString.isEmpty()) {
-                    datumList = datumList11;
+                    shown = datumList11;
                 } else {
                     List<Datum> filteredList = new ArrayList<>();
                     for (Datum row : datumList11) {
@@ -106,11 +108,11 @@ public class SerachProductAdapter extends RecyclerView.Adapter<SerachProductAdap
                         }
                     }
 
-                    datumList = filteredList;
+                    shown = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = datumList;
+                filterResults.values = shown;
                 return filterResults;
             }
 
@@ -157,8 +159,12 @@ public class SerachProductAdapter extends RecyclerView.Adapter<SerachProductAdap
         holder.tvSerachPrice.setText("₹-" + datumList.get(position).getPrice()/*mrp*/);
         // set image url to Imageview Using picasso Liabara
         Picasso.with(context).load("http://shop.example/uploads/products/" + datumList.get(position).getProductImage()).resize(200, 200).into(holder.rivserach);
-        // The rating must be a numeric string. Null or non-numeric text throws.
-        holder.rbOffer.setRating(Float.parseFloat(datumList.get(position).getRating()));
+        // A product not rated yet shows no stars.
+        try {
+            holder.rbOffer.setRating(Float.parseFloat(datumList.get(position).getRating()));
+        } catch (NumberFormatException e) {
+            holder.rbOffer.setRating(0);
+        }
 
 
         // The icons swap before the request is sent, and the response does not change them back.
@@ -234,7 +240,8 @@ public class SerachProductAdapter extends RecyclerView.Adapter<SerachProductAdap
             @Override
             public void onClick(View v) {
                 // The row is inserted with quantity 1. The stepper then appears once the insert
-                // finishes.
+                // finishes, showing 1, not a count a recycled row left.
+                holder.quntity.setText("1");
                 saveTask(datumList, position, holder.rlAddToCart, holder.quntityende);
             }
         });

@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dorletor.bngrocery.HomeActivity;
 import com.dorletor.bngrocery.R;
 import com.dorletor.bngrocery.ShopTest;
+import com.dorletor.bngrocery.apiPkg.RetrofitClient;
 import com.dorletor.bngrocery.productPkg.ProductDetailsActivity;
 import com.dorletor.bngrocery.roomdatabase.DatabaseClient;
 import com.dorletor.bngrocery.roomdatabase.TaskDao;
@@ -82,5 +83,13 @@ public class OfferTest extends ShopTest {
         View root = offers.getWindow().getDecorView();
         waitForRows(root, R.id.rvSerachFragId, R.id.tvProductNameiD, "Red Apple 1kg", "Banana Robusta 12pcs", "Carrot 500g", "Fresh Curd 400g", "Basmati Rice 5kg");
         assertEquals(View.GONE, none.getVisibility());
+    }
+
+    @Test
+    public void aServerErrorEndsTheSpinnerAndShowsNoOffer() {
+        RetrofitClient.BASE_URL += "gone/";   // each call answers 404
+        OfferActivity offers = openFromHome();
+        waitFor("no offers", () -> offers.findViewById(R.id.notOfferavailable).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, offers.findViewById(R.id.pbOfferId).getVisibility());
     }
 }

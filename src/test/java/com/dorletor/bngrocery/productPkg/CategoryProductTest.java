@@ -1,13 +1,17 @@
 package com.dorletor.bngrocery.productPkg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +24,7 @@ import com.dorletor.bngrocery.roomdatabase.DatabaseClient;
 import com.dorletor.bngrocery.roomdatabase.Task;
 import com.dorletor.bngrocery.roomdatabase.TaskDao;
 import com.dorletor.bngrocery.utility.AppSession;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,22 +34,38 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+
+import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CategoryProductTest extends ShopTest {
 
-    /** Opens the browser as SweetCategoryFrag does, after its prefs. */
     public static CategoryProductActivity open(String catId, String subCatId, String subCatName) {
+        return open(CategoryProductActivity.class, catId, subCatId, subCatName);
+    }
+
+    /** Opens the browser as SweetCategoryFrag does, after its prefs. */
+    public static <T extends Activity> T open(Class<T> screen, String catId, String subCatId, String subCatName) {
         Context context = ApplicationProvider.getApplicationContext();
         AppSession.setStringPreferences(context, "subcat_id", subCatId);
         AppSession.setStringPreferences(context, "cat_id", catId);
-        Intent intent = new Intent(context, CategoryProductActivity.class)
+        Intent intent = new Intent(context, screen)
                 .putExtra("Key", subCatId).putExtra("SubCatKey", subCatId)
                 .putExtra("SubCatName", subCatName).putExtra("comesfrom", "");
-        return Robolectric.buildActivity(CategoryProductActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Runs a list's filter as its worker thread does, and hands back the rows then shown. */
+    public static int filteredOffMain(RecyclerView list, String query) throws Exception {
+        Method work = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        work.setAccessible(true);
+        work.invoke(((Filterable) list.getAdapter()).getFilter(), query);
+        return list.getAdapter().getItemCount();
     }
 
     /** The texts of the rows' views with this id, in row order. */
@@ -78,7 +99,7 @@ public class CategoryProductTest extends ShopTest {
     }
 
     @Test
-    public void browsesRowsFiltersAndOpensTheTappedProduct() {
+    public void browsesRowsFiltersAndOpensTheTappedProduct() throws Exception {
         CategoryProductActivity activity = open("1", "12", "Vegetables");
         View root = activity.getWindow().getDecorView();
         waitForRows(root, R.id.rv_category, R.id.tv_catname, "Fruits & Vegetables", "Dairy & Bakery", "Staples");
@@ -87,11 +108,15 @@ public class CategoryProductTest extends ShopTest {
         products(root, "Spinach Bunch");
 
         inRow(root, R.id.rv_subcategory_child, R.id.tv_subcatname, "Roots", R.id.tv_subcatname).performClick();
+        // a tap on the old row while the new products load does nothing
+        inRow(root, R.id.rvSweetFragId, R.id.tvProductNameiD, "Spinach Bunch", R.id.id_whole_box).performClick();
         products(root, "Carrot 500g");
         inRow(root, R.id.rv_subcategory, R.id.tv_subcatname, "Fresh Fruits", R.id.tv_subcatname).performClick();
         waitForRows(root, R.id.rv_subcategory_child, R.id.tv_subcatname, "Apples & Pears", "Bananas");
         products(root, "Red Apple 1kg", "Green Pear 500g");
 
+        // the filter's worker thread leaves the shown rows to the main thread
+        assertEquals(2, filteredOffMain(activity.findViewById(R.id.rvSweetFragId), "pear"));
         // S7: after filtering, a tap opens the product tapped
         ((EditText) activity.findViewById(R.id.etSearchBoxId)).setText("pear");
         products(root, "Green Pear 500g");
@@ -178,5 +203,49 @@ public class CategoryProductTest extends ShopTest {
         View minus = inRow(root, list, name, "Carrot 500g", R.id.decrement);
         for (int i = 30; i >= 1; i--) minus.performClick();
         waitFor("row deleted", () -> dao.getproductid("105") == null);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRecycledRowShowsAndAddsItsOwnProduct() throws Exception {
+        Field products = ShopServer.class.getDeclaredField("products");
+        products.setAccessible(true);
+        ((List<JsonObject>) products.get(server)).get(0).addProperty("rating", "");   // Red Apple, not rated yet
+        TaskDao dao = DatabaseClient.getInstance(ApplicationProvider.getApplicationContext()).getAppDatabase().taskDao();
+        CategoryProductActivity activity = open("1", "12", "Vegetables");
+        View root = activity.getWindow().getDecorView();
+        int list = R.id.rvSweetFragId, name = R.id.tvProductNameiD;
+        inRow(root, R.id.rv_subcategory_child, R.id.tv_subcatname, "Roots", R.id.tv_subcatname).performClick();
+        products(root, "Carrot 500g");
+        inRow(root, list, name, "Carrot 500g", R.id.rlAddToCartId).performClick();
+        View plus = inRow(root, list, name, "Carrot 500g", R.id.increment);
+        waitFor("stepper", plus::isShown);
+        plus.performClick();
+        plus.performClick();
+        waitFor("3 in cart", () -> "3".equals(dao.getproductid("105").getQuantity()));
+
+        inRow(root, R.id.rv_subcategory, R.id.tv_subcatname, "Fresh Fruits", R.id.tv_subcatname).performClick();
+        products(root, "Red Apple 1kg", "Green Pear 500g");
+        assertEquals("11%", ((TextView) inRow(root, list, name, "Red Apple 1kg", R.id.tv_offer_text)).getText().toString());
+        inRow(root, list, name, "Red Apple 1kg", R.id.rlAddToCartId).performClick();
+        TextView qty = inRow(root, list, name, "Red Apple 1kg", R.id.quntity);
+        waitFor("stepper", qty::isShown);
+        assertEquals("1", qty.getText().toString());
+    }
+
+    @Test
+    public void theOldBrowserLoadsTheTappedCategoryAndIgnoresTapsWhileLoading() {
+        CategoryProductActivityold activity = open(CategoryProductActivityold.class, "1", "12", "Vegetables");
+        View root = activity.getWindow().getDecorView();
+        waitForRows(root, R.id.rv_category, R.id.tv_catname, "Fruits & Vegetables", "Dairy & Bakery", "Staples");
+        products(root, "Spinach Bunch", "Carrot 500g");
+        inRow(root, R.id.rv_category, R.id.tv_catname, "Dairy & Bakery", R.id.tv_catname).performClick();
+        waitForRows(root, R.id.rv_subcategory, R.id.tv_subcatname, "Milk & Curd", "Bread");
+        products(root, "Toned Milk 1L", "Fresh Curd 400g");
+
+        inRow(root, R.id.rv_subcategory, R.id.tv_subcatname, "Bread", R.id.tv_subcatname).performClick();
+        inRow(root, R.id.rvSweetFragId, R.id.tvProductNameiD, "Toned Milk 1L", R.id.id_whole_box).performClick();
+        products(root, "Whole Wheat Bread");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

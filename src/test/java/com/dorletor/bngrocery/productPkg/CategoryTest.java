@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dorletor.bngrocery.HomeActivity;
 import com.dorletor.bngrocery.R;
 import com.dorletor.bngrocery.ShopTest;
+import com.dorletor.bngrocery.apiPkg.RetrofitClient;
 import com.dorletor.bngrocery.utility.AppSession;
 import com.google.android.material.navigation.NavigationView;
 
@@ -63,5 +65,15 @@ public class CategoryTest extends ShopTest {
                 .putExtra("Key", "9").putExtra("catName", "Snacks");
         SubCategoryActivity subcategories = Robolectric.buildActivity(SubCategoryActivity.class, intent).setup().get();
         waitFor("no product", () -> subcategories.findViewById(R.id.tvProductId).isShown());
+    }
+
+    @Test
+    public void aServerErrorEndsTheSpinnerAndShowsNoProduct() {
+        RetrofitClient.BASE_URL += "gone/";   // each call answers 404
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SubCategoryActivity.class)
+                .putExtra("Key", "1").putExtra("catName", "Fruits & Vegetables");
+        SubCategoryActivity subcategories = Robolectric.buildActivity(SubCategoryActivity.class, intent).setup().get();
+        waitFor("no product", () -> subcategories.findViewById(R.id.tvProductId).isShown());
+        assertEquals(View.GONE, subcategories.findViewById(R.id.pbLoginId).getVisibility());
     }
 }

@@ -1,5 +1,6 @@
 package com.dorletor.bngrocery.search;
 
+import static com.dorletor.bngrocery.productPkg.CategoryProductTest.filteredOffMain;
 import static com.dorletor.bngrocery.productPkg.CategoryProductTest.inRow;
 import static com.dorletor.bngrocery.productPkg.CategoryProductTest.waitForRows;
 import static org.junit.Assert.assertEquals;
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h3000dp")
 public class SearchTest extends ShopTest {
     @Test
-    public void searchFiltersOpensTheTappedProductAndAddsWithStockAndBadge() {
+    public void searchFiltersOpensTheTappedProductAndAddsWithStockAndBadge() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.rlHomeSearchId).performClick();
@@ -40,6 +41,8 @@ public class SearchTest extends ShopTest {
         int list = R.id.rvSerachFragId, name = R.id.tvProductNameiD;
         waitForRows(root, list, name, "Red Apple 1kg", "Green Pear 500g", "Banana Robusta 12pcs", "Spinach Bunch",
                 "Carrot 500g", "Whole Wheat Bread", "Basmati Rice 5kg", "Sona Masoori Rice 10kg");
+        // the filter's worker thread leaves the shown rows to the main thread
+        assertEquals(8, filteredOffMain(search.findViewById(list), "rice"));
 
         ((EditText) search.findViewById(R.id.etSearchBoxId)).setText("rice");
         waitForRows(root, list, name, "Basmati Rice 5kg", "Sona Masoori Rice 10kg");

@@ -80,9 +80,8 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
     }
 
     /**
-     * Everything in this bind is inside one try. If any step throws, such as a null field or a
-     * rating that is not a number, the rest of this row's binding is skipped and the exception is
-     * only printed.
+     * Everything in this bind is inside one try. If any step throws, such as on a null field, the
+     * rest of this row's binding is skipped and the exception is only printed.
      */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
@@ -126,7 +125,12 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
 
             }
 
-            holder.rbCatProduct.setRating(Float.parseFloat(productList.get(position).getRating()));
+            // A product not rated yet shows no stars, and the rest of the row still binds.
+            try {
+                holder.rbCatProduct.setRating(Float.parseFloat(productList.get(position).getRating()));
+            } catch (NumberFormatException e) {
+                holder.rbCatProduct.setRating(0);
+            }
 
             Picasso.with(context).load("http://shop.example/uploads/products/" + productList.get(position).getProductimage()).into(holder.rivserach);
 
@@ -193,6 +197,8 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
             holder.rlAddToCart.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // The box shows the 1 stored, not a count a recycled row left.
+                    holder.quntity.setText("1");
                     saveTask(productList, position, holder.rlAddToCart, holder.quntityende);
                 }
             });
@@ -257,11 +263,13 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                // This runs on a worker thread. An empty query restores the full list; otherwise
-                // rows are kept whose product name contains the query, ignoring case.
+                // This runs on a worker thread, so it leaves the shown list to publishResults. An
+                // empty query restores the full list; otherwise rows are kept whose product name
+                // contains the query, ignoring case.
                 String charString = charSequence.toString();
+                List<Product> shown;
                 if (charString.isEmpty()) {
-                    productList = productList11;
+                    shown = productList11;
                 } else {
                     List<Product> filteredList = new ArrayList<>();
                     for (Product row : productList11) {
@@ -269,11 +277,11 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
                             filteredList.add(row);
                         }
                     }
-                    productList = filteredList;
+                    shown = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = productList;
+                filterResults.values = shown;
                 return filterResults;
             }
 
@@ -369,8 +377,10 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         @Override
         public void onClick(View view) {
             // The position passed on is the row's index in the full list given to allproductlist,
-            // so it stays right while a filter shows a subset.
-            categoryProductOnClickListener.onClick(view, productList11.indexOf(productList.get(getAdapterPosition())));
+            // so it stays right while a filter shows a subset. A tap after the list changed and
+            // before the next layout (NO_POSITION) is dropped.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                categoryProductOnClickListener.onClick(view, productList11.indexOf(productList.get(getAdapterPosition())));
         }
     }
 
