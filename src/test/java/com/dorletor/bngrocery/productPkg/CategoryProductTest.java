@@ -215,6 +215,7 @@ public class CategoryProductTest extends ShopTest {
         CategoryProductActivity activity = open("1", "12", "Vegetables");
         View root = activity.getWindow().getDecorView();
         int list = R.id.rvSweetFragId, name = R.id.tvProductNameiD;
+        products(root, "Spinach Bunch");
         inRow(root, R.id.rv_subcategory_child, R.id.tv_subcatname, "Roots", R.id.tv_subcatname).performClick();
         products(root, "Carrot 500g");
         inRow(root, list, name, "Carrot 500g", R.id.rlAddToCartId).performClick();
