@@ -185,7 +185,7 @@ public final class ShopServer {
                 throw new Refused("OTP does not match");
             }
             otps.remove(mobile);
-            return ok("OTP verified", "data", userData(find(users, "user_phone", mobile), ""));
+            return ok("OTP verified", "data", userData(find(users, "user_phone", mobile)));
         });
         post("signup", this::signup);
         post("sociallogin", p -> {
@@ -195,7 +195,7 @@ public final class ShopServer {
                 u = newUser(need(p, "name", "Name"), email, "", "");
                 u.addProperty("social_id", p.getOrDefault("social_id", ""));
             }
-            return ok("Login successful", "data", userData(u, ""));
+            return ok("Login successful", "data", userData(u));
         });
         post("app_resetpassword", p -> {
             String email = need(p, "email", "Email");
@@ -496,7 +496,7 @@ public final class ShopServer {
             if (p.containsKey("device_token")) {
                 u.addProperty("device_token", p.get("device_token"));
             }
-            return ok("Login successful", "data", userData(u, ""));
+            return ok("Login successful", "data", userData(u));
         }
         if (mobile.isEmpty()) {
             throw new Refused("Enter your email and password, or your mobile number");
@@ -508,7 +508,7 @@ public final class ShopServer {
         String otp = String.format("%04d", random.nextInt(10000));
         otps.put(mobile, otp);
         System.out.println("SMS to " + mobile + ": your OTP is " + otp);
-        return ok("OTP sent to " + mobile, "data", userData(u, ""));
+        return ok("OTP sent to " + mobile, "data", userData(u));
     }
 
     private JsonObject signup(Map<String, String> p) throws Refused {
@@ -633,12 +633,11 @@ public final class ShopServer {
         return u;
     }
 
-    private static JsonObject userData(JsonObject u, String otp) {
+    private static JsonObject userData(JsonObject u) {
         JsonObject data = new JsonObject();
         for (String field : new String[]{"user_id", "user_fullname", "user_email", "user_image", "user_phone"}) {
             data.addProperty(field, str(u, field));
         }
-        data.addProperty("otp", otp);
         return data;
     }
 

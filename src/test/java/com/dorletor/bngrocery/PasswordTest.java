@@ -106,7 +106,7 @@ public class PasswordTest extends ShopTest {
     public void changePasswordShowsAnErrorThatIsNot400() {
         AppSession.setStringPreferences(context, "login", "login");
         AppSession.setStringPreferences(context, "Usereid", "2");
-        RetrofitClient.BASE_URL = "http://127.0.0.1:" + server.port() + "/gone/";   // answered 404, not JSON
+        RetrofitClient.BASE_URL += "gone/";   // each call answers 404, not JSON
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         type(change, R.id.etOldPassid, "ravi1234");
         type(change, R.id.etCurrentid, "ravi5678");

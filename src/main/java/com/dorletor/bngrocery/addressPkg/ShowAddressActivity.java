@@ -204,7 +204,6 @@ public class ShowAddressActivity extends AppCompatActivity implements AddAddress
             public void onResponse(Call<AddressListDataModle> call, Response<AddressListDataModle> response) {
                 pbShowAddress.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
-                    pbShowAddress.setVisibility(View.GONE);
                     AddressListDataModle dataModle = response.body();
                     if (dataModle.getStatus()) {
                         addressList = dataModle.getData();
@@ -221,7 +220,6 @@ public class ShowAddressActivity extends AppCompatActivity implements AddAddress
                     if (!response.isSuccessful()) {
                         try {
                             JSONObject jObjError = new JSONObject(response.errorBody().string());
-                            pbShowAddress.setVisibility(View.GONE);
                             jObjError.getString("message");
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();

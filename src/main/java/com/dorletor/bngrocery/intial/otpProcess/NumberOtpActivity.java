@@ -92,7 +92,7 @@ public class NumberOtpActivity extends AppCompatActivity implements View.OnClick
                     pbGenerate.setVisibility(View.GONE);
                     LoginModle modle = response.body();
                 if (modle.getStatus()) {
-                   otpDialoge(modle.getData().getOtp()+"",modle.getData().getUserPhone());
+                   otpDialoge(modle.getData().getUserPhone());
                     }
                 }
                 if (response.code() == 400) {
@@ -115,7 +115,7 @@ public class NumberOtpActivity extends AppCompatActivity implements View.OnClick
         });
     }
 
-    public void otpDialoge(String otpno,String usernumber){
+    public void otpDialoge(String usernumber){
         final Dialog dialog = new Dialog(NumberOtpActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.activity_otp);

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The user in a login reply. otp is text, as it goes into a String extra.
+ * The user in a login reply.
  */
 public class Data {
 
@@ -28,10 +28,6 @@ public class Data {
     @Expose
     private String userPhone;
 
-    @SerializedName("otp")
-    @Expose
-    private String otp;
-
     public String getUserId() {
         return userId;
     }
@@ -50,9 +46,5 @@ public class Data {
 
     public String getUserPhone() {
         return userPhone;
-    }
-
-    public String getOtp() {
-        return otp;
     }
 }
