@@ -201,7 +201,13 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
                 startActivityForResult(i, 2);
                 break;
             case R.id.txt_place_order:
-
+                // Without the delivery charge the amount paid would leave it out, while the order
+                // adds it: the charge is asked for again, and the order waits for it.
+                if (deliveryCharge == null && result != null) {
+                    Toast.makeText(getApplicationContext(), "Getting the delivery charge, please try again", Toast.LENGTH_LONG).show();
+                    getDeliveryCharge(result);
+                    break;
+                }
                 AppSession.setStringPreferences(getApplicationContext(), "coupon_discount", coupon_discount);
                 AppSession.setStringPreferences(getApplicationContext(), "couponCode", couponCode);
                 AppSession.setStringPreferences(getApplicationContext(), "express_delivery", checkbox.isChecked() ? "1" : "0");
@@ -220,8 +226,9 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
     public void getDeliveryCharge(String total) {
         System.out.println("delivery =======" + total);
         // The server's data is either "Free" or a whole-number charge. Total = subtotal + charge,
-        // for example 450 + 40 = 490. The result is saved under "Subtotal", so that key holds the
-        // total including delivery, while checkAmount keeps the cart subtotal, here 450.
+        // for example 450 + 40 = 490, less a coupon already applied. The result is saved under
+        // "Subtotal", so that key holds the total including delivery, while checkAmount keeps the
+        // cart subtotal, here 450.
         Call<DeliveryChargePozo> call = apiServices.deliveryCharge(total);
         call.enqueue(new Callback<DeliveryChargePozo>() {
             @Override
@@ -239,14 +246,14 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
                                 // text throws in parseInt after shipping is already shown, so the
                                 // total stays unset.
                                 if (deliveryChargePozo.getData().equals("Free")) {
-                                    int totaltt = Integer.parseInt(total);
+                                    int totaltt = Integer.parseInt(total) - (coupon_discount.isEmpty() ? 0 : Integer.parseInt(coupon_discount));
                                     checkAmount = total;
                                     tvTotal.setText(getResources().getString(R.string.Rs) + totaltt);
                                     System.out.println("cal ***delivery =======" + totaltt);
                                     AppSession.setStringPreferences(getApplicationContext(), "Subtotal", "" + totaltt);
 
                                 } else {
-                                    int totaltt = (Integer.parseInt(total) + Integer.parseInt(deliveryChargePozo.getData()));
+                                    int totaltt = (Integer.parseInt(total) + Integer.parseInt(deliveryChargePozo.getData())) - (coupon_discount.isEmpty() ? 0 : Integer.parseInt(coupon_discount));
                                     checkAmount = total;
                                     tvTotal.setText(getResources().getString(R.string.Rs) + totaltt);
                                     System.out.println("cal ***delivery =======" + totaltt);
@@ -262,9 +269,9 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
                     }
                 } else {
                     // When the response is not successful, the total shows the subtotal without
-                    // delivery, and "Subtotal" keeps the cart subtotal saved before the request.
+                    // delivery, less a coupon, and "Subtotal" keeps what was saved before the request.
                     checkAmount = total;
-                    tvTotal.setText(getResources().getString(R.string.Rs) + total);
+                    tvTotal.setText(getResources().getString(R.string.Rs) + (Integer.parseInt(total) - (coupon_discount.isEmpty() ? 0 : Integer.parseInt(coupon_discount))));
                 }
 
             }
@@ -273,7 +280,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
             public void onFailure(Call<DeliveryChargePozo> call, Throwable t) {
                 // As for an unsuccessful response, and the user is told.
                 checkAmount = total;
-                tvTotal.setText(getResources().getString(R.string.Rs) + total);
+                tvTotal.setText(getResources().getString(R.string.Rs) + (Integer.parseInt(total) - (coupon_discount.isEmpty() ? 0 : Integer.parseInt(coupon_discount))));
                 Toast.makeText(getApplicationContext(), "Check Network Connection", Toast.LENGTH_LONG).show();
             }
         });

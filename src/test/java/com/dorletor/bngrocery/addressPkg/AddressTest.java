@@ -45,6 +45,8 @@ public class AddressTest extends ShopTest {
         shown.findViewById(R.id.cvAddAddressId).performClick();
         Intent add = shadowOf(shown).getNextStartedActivity();
         AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class, add).setup().get();
+        // The name, number, house number, locality, area and label are on show to be filled in.
+        assertEquals(true, form.findViewById(R.id.tieNameid).isShown() && form.findViewById(R.id.rgDeliveryLocation).isShown());
         type(form, R.id.etflatnumber, "7B");
         type(form, R.id.etAppname, "Palm Court");
         type(form, R.id.tieaddressoneid, "1st Cross");

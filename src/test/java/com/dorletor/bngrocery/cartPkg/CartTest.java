@@ -177,14 +177,15 @@ public class CartTest extends ShopTest {
     }
 
     @Test
-    public void failedDeliveryChargeLeavesNoStaleSubtotal() {
+    public void failedDeliveryChargeLeavesNoStaleSubtotal() throws Exception {
         signIn();
         addLine("102", "Green Pear 500g", "120", 1, "10");
         // No answer at all, then an error answer: the total is the cart subtotal, less a coupon.
+        CheckoutActivity[] last = {null};
         for (String url : new String[]{"http://127.0.0.1:1/api/", "http://127.0.0.1:" + server.port() + "/none/"}) {
             AppSession.setStringPreferences(ctx(), "Subtotal", "999");
             RetrofitClient.BASE_URL = url;
-            CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+            CheckoutActivity checkout = last[0] = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
             waitFor("the total", () -> text(checkout, R.id.txt_total).equals("₹120"));
             assertEquals("120", AppSession.getStringPreferences(ctx(), "Subtotal"));
             checkout.findViewById(R.id.btn_send).performClick();
@@ -194,6 +195,20 @@ public class CartTest extends ShopTest {
             assertEquals("₹70", text(checkout, R.id.txt_total));
         }
         assertEquals("Check Network Connection", ShadowToast.getTextOfLatestToast());
+        // The order waits for the charge, which the tap asks for again; the coupon still counts.
+        CheckoutActivity checkout = last[0];
+        RetrofitClient.BASE_URL = "http://127.0.0.1:" + server.port() + "/api/";
+        Field api = CheckoutActivity.class.getDeclaredField("apiServices");
+        api.setAccessible(true);
+        api.set(checkout, RetrofitClient.getClient().create(ApiServices.class));
+        shadowOf(checkout).clearNextStartedActivities();
+        checkout.findViewById(R.id.txt_place_order).performClick();
+        assertEquals(null, shadowOf(checkout).getNextStartedActivity());
+        waitFor("the total with delivery", () -> text(checkout, R.id.txt_total).equals("₹110"));
+        checkout.findViewById(R.id.txt_place_order).performClick();
+        assertEquals(ShowAddressActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("40", AppSession.getStringPreferences(ctx(), "Shippingcharg"));
+        assertEquals("110", AppSession.getStringPreferences(ctx(), "Subtotal"));
     }
 
     private final String[] sentOrder = {null};
