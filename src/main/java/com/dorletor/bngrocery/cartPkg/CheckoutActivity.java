@@ -246,14 +246,14 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
                                 // text throws in parseInt after shipping is already shown, so the
                                 // total stays unset.
                                 if (deliveryChargePozo.getData().equals("Free")) {
-                                    int totaltt = Integer.parseInt(total) - (coupon_discount.isEmpty() ? 0 : Integer.parseInt(coupon_discount));
+                                    int totaltt = Integer.parseInt(total) - couponDiscount();
                                     checkAmount = total;
                                     tvTotal.setText(getResources().getString(R.string.Rs) + totaltt);
                                     System.out.println("cal ***delivery =======" + totaltt);
                                     AppSession.setStringPreferences(getApplicationContext(), "Subtotal", "" + totaltt);
 
                                 } else {
-                                    int totaltt = (Integer.parseInt(total) + Integer.parseInt(deliveryChargePozo.getData())) - (coupon_discount.isEmpty() ? 0 : Integer.parseInt(coupon_discount));
+                                    int totaltt = (Integer.parseInt(total) + Integer.parseInt(deliveryChargePozo.getData())) - couponDiscount();
                                     checkAmount = total;
                                     tvTotal.setText(getResources().getString(R.string.Rs) + totaltt);
                                     System.out.println("cal ***delivery =======" + totaltt);
@@ -271,7 +271,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
                     // When the response is not successful, the total shows the subtotal without
                     // delivery, less a coupon, and "Subtotal" keeps what was saved before the request.
                     checkAmount = total;
-                    tvTotal.setText(getResources().getString(R.string.Rs) + (Integer.parseInt(total) - (coupon_discount.isEmpty() ? 0 : Integer.parseInt(coupon_discount))));
+                    tvTotal.setText(getResources().getString(R.string.Rs) + (Integer.parseInt(total) - couponDiscount()));
                 }
 
             }
@@ -280,13 +280,18 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
             public void onFailure(Call<DeliveryChargePozo> call, Throwable t) {
                 // As for an unsuccessful response, and the user is told.
                 checkAmount = total;
-                tvTotal.setText(getResources().getString(R.string.Rs) + (Integer.parseInt(total) - (coupon_discount.isEmpty() ? 0 : Integer.parseInt(coupon_discount))));
+                tvTotal.setText(getResources().getString(R.string.Rs) + (Integer.parseInt(total) - couponDiscount()));
                 Toast.makeText(getApplicationContext(), "Check Network Connection", Toast.LENGTH_LONG).show();
             }
         });
     }
 
 
+
+    /** The applied coupon's discount, 0 when none. */
+    private int couponDiscount() {
+        return coupon_discount.isEmpty() ? 0 : Integer.parseInt(coupon_discount);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
