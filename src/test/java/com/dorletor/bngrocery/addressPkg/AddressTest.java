@@ -70,10 +70,10 @@ public class AddressTest extends ShopTest {
         assertEquals("Work", text(row(rows, 0), R.id.tvAddressTitleId));
         assertEquals("Asha Rao", text(row(rows, 0), R.id.tvAddressUserNameId));
         row(rows, 0).findViewById(R.id.rleditId).performClick();
-        // Line 1 was sent as line 1 (slip 3).
+        // Line 1 was sent as line 1.
         assertEquals("1st Cross", shadowOf(addresses).getNextStartedActivity().getStringExtra("addOne"));
 
-        // Editing the older address opens the prefilled form (slip 1) and updates that one (slip 2).
+        // Editing the older address opens the prefilled form and updates that one.
         row(rows, 1).findViewById(R.id.rleditId).performClick();
         Intent edit = shadowOf(addresses).getNextStartedActivity();
         assertEquals("data", edit.getStringExtra("flag"));

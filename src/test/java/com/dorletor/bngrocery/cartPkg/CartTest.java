@@ -127,7 +127,7 @@ public class CartTest extends ShopTest {
         waitFor("the empty cart", () -> cart.findViewById(R.id.tvCartId).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, cart.findViewById(R.id.placeorder).getVisibility());
         assertEquals("₹0", text(cart, R.id.txt_total));
-        // No stale row is left in the list (slip 16).
+        // No stale row is left in the list.
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(null, dao().getproductid("101"));
     }
@@ -259,7 +259,7 @@ public class CartTest extends ShopTest {
         assertEquals("12,Lake View,Near the park,Bengaluru,560001", order.getString("address"));
         assertEquals("360", order.getString("subtotal"));
         assertEquals("asha@example.com", order.getString("email"));
-        // The email is not sent as the last name (slip 4); no coupon is sent as "" (slip 6).
+        // The email is not sent as the last name; no coupon is sent as "".
         assertEquals("", order.getString("lastname"));
         assertEquals("", order.getString("coupon_code"));
         assertEquals("1", order.getString("express_delivery"));

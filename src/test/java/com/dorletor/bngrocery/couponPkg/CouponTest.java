@@ -62,7 +62,7 @@ public class CouponTest extends ShopTest {
         shadowOf(checkout).receiveResult(asked.intent, 2, picked);
         assertEquals("₹50", text(checkout, R.id.txt_coupon_discount_main));
         assertEquals("₹45", text(checkout, R.id.txt_total));
-        // Picking again replaces the discount; it does not compound (slip 7).
+        // Picking again replaces the discount; it does not compound.
         shadowOf(checkout).receiveResult(asked.intent, 2, picked);
         assertEquals("₹45", text(checkout, R.id.txt_total));
         assertEquals("45", AppSession.getStringPreferences(ctx(), "Subtotal"));

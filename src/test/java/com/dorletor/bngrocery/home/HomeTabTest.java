@@ -74,7 +74,7 @@ public class HomeTabTest extends ShopTest {
 
         pager.getChildAt(0).performClick();
         Intent intent = started(home, CategoryProductActivity.class);
-        assertEquals("11", intent.getStringExtra("SubCatKey"));   // H-S7: the sort needs it
+        assertEquals("11", intent.getStringExtra("SubCatKey"));   // the sort needs it
         assertEquals("11", intent.getStringExtra("Key"));
         assertEquals("", intent.getStringExtra("comesfrom"));
         assertEquals("1", AppSession.getStringPreferences(context, "cat_id"));
@@ -148,7 +148,7 @@ public class HomeTabTest extends ShopTest {
         HomeActivity home = home();
         View section = home.findViewById(R.id.ll_hotdeal);
         RecyclerView deals = home.findViewById(R.id.rvSweetFragId);
-        waitFor("the hot deals", () -> section.getVisibility() == View.VISIBLE);   // H-S5
+        waitFor("the hot deals", () -> section.getVisibility() == View.VISIBLE);
         assertEquals(5, deals.getAdapter().getItemCount());
 
         row(deals, R.id.tvProductNameiD, "Banana Robusta 12pcs").findViewById(R.id.id_whole_box).performClick();
@@ -162,7 +162,7 @@ public class HomeTabTest extends ShopTest {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         controller.recreate();
         HomeActivity home = controller.get();
-        assertEquals(1, home.getSupportFragmentManager().getFragments().size());   // H-S12
+        assertEquals(1, home.getSupportFragmentManager().getFragments().size());
         HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         // Its view made again, as when it comes back from a back stack.
         home.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();

@@ -50,14 +50,14 @@ public class OfferTest extends ShopTest {
         assertEquals("Our price: ₹150", ((TextView) inRow(root, list, name, "Red Apple 1kg", R.id.tvProductdiscountprice)).getText().toString());
         assertEquals("17%", ((TextView) inRow(root, list, name, "Red Apple 1kg", R.id.tv_offer_text)).getText().toString());
 
-        // S15, S13: a row tap opens details with the offer price
+        // a row tap opens details with the offer price
         inRow(root, list, name, "Carrot 500g", R.id.id_whole_box).performClick();
         Intent intent = shadowOf(offers).getNextStartedActivity();
         assertEquals("105", intent.getStringExtra("productId"));
         ProductDetailsActivity details = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
         assertEquals("Our price: ₹32", ((TextView) details.findViewById(R.id.tv_discount_price)).getText().toString());
 
-        // S12: the stepper totals at the stored unit price, the new price
+        // the stepper totals at the stored unit price, the new price
         TaskDao dao = DatabaseClient.getInstance(context).getAppDatabase().taskDao();
         inRow(root, list, name, "Carrot 500g", R.id.rlAddToCartId).performClick();
         waitFor("cart row", () -> dao.getproductid("105") != null);

@@ -117,7 +117,7 @@ public class CategoryProductTest extends ShopTest {
 
         // the filter's worker thread leaves the shown rows to the main thread
         assertEquals(2, filteredOffMain(activity.findViewById(R.id.rvSweetFragId), "pear"));
-        // S7: after filtering, a tap opens the product tapped
+        // after filtering, a tap opens the product tapped
         ((EditText) activity.findViewById(R.id.etSearchBoxId)).setText("pear");
         products(root, "Green Pear 500g");
         inRow(root, R.id.rvSweetFragId, R.id.tvProductNameiD, "Green Pear 500g", R.id.id_whole_box).performClick();
@@ -134,10 +134,10 @@ public class CategoryProductTest extends ShopTest {
         CategoryProductActivity activity = open("2", "21", "Milk & Curd");
         View root = activity.getWindow().getDecorView();
         products(root, "Toned Milk 1L", "Fresh Curd 400g");
-        // S5: a subcategory without children shows its own products, not the stored one's
+        // a subcategory without children shows its own products, not the stored one's
         inRow(root, R.id.rv_subcategory, R.id.tv_subcatname, "Bread", R.id.tv_subcatname).performClick();
         products(root, "Whole Wheat Bread");
-        // S3, S4: a category tap loads that category and its first subcategory
+        // a category tap loads that category and its first subcategory
         RecyclerView categories = activity.findViewById(R.id.rv_category);
         categories.scrollToPosition(0);
         waitForRows(root, R.id.rv_category, R.id.tv_catname, "Fruits & Vegetables", "Dairy & Bakery");
@@ -145,7 +145,7 @@ public class CategoryProductTest extends ShopTest {
         waitForRows(root, R.id.rv_subcategory, R.id.tv_subcatname, "Fresh Fruits", "Vegetables");
         products(root, "Red Apple 1kg", "Green Pear 500g");
 
-        // S8: the sort icon shows and sorts the subcategory shown, high to low
+        // the sort icon shows and sorts the subcategory shown, high to low
         View sort = activity.findViewById(R.id.ivSortingProductId);
         assertEquals(View.VISIBLE, sort.getVisibility());
         sort.performClick();
@@ -155,7 +155,7 @@ public class CategoryProductTest extends ShopTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvLottoHighSortId).performClick();
         products(root, "Banana Robusta 12pcs", "Green Pear 500g", "Red Apple 1kg");
 
-        // S6: the right arrow loads the category it scrolls to (the screen shows the first two)
+        // the right arrow loads the category it scrolls to (the screen shows the first two)
         activity.findViewById(R.id.ivRightArrowId).performClick();
         waitForRows(root, R.id.rv_subcategory, R.id.tv_subcatname, "Rice");
 

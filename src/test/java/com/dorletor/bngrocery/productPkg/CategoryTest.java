@@ -31,7 +31,7 @@ public class CategoryTest extends ShopTest {
     @Test
     public void categoryThenSubcategoryOpensThatSubcategorysProducts() {
         Context context = ApplicationProvider.getApplicationContext();
-        // Left by an earlier visit elsewhere; the tapped subcategory must win over them (S2).
+        // Left by an earlier visit elsewhere; the tapped subcategory must win over them.
         AppSession.setStringPreferences(context, "cat_id", "1");
         AppSession.setStringPreferences(context, "subcat_id", "11");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -41,7 +41,7 @@ public class CategoryTest extends ShopTest {
         CategoryActivity categories = Robolectric.buildActivity(CategoryActivity.class,
                 started(home, CategoryActivity.class)).setup().get();
         RecyclerView grid = categories.findViewById(R.id.rvSweetFragId);
-        row(grid, R.id.tvCategoryNameiD, "Staples").performClick();   // S10: binding no longer throws
+        row(grid, R.id.tvCategoryNameiD, "Staples").performClick();   // binding does not throw
         Intent intent = started(categories, SubCategoryActivity.class);
         assertEquals("3", intent.getStringExtra("Key"));
 
@@ -50,7 +50,7 @@ public class CategoryTest extends ShopTest {
         RecyclerView subGrid = subcategories.findViewById(R.id.rvSweetFragId);
         row(subGrid, R.id.tvCategoryNameiD, "Rice").performClick();
         intent = started(subcategories, CategoryProductActivity.class);
-        assertEquals("", intent.getStringExtra("comesfrom"));   // S1: CategoryProductActivity needs it
+        assertEquals("", intent.getStringExtra("comesfrom"));   // CategoryProductActivity needs it
         assertEquals("31", intent.getStringExtra("SubCatKey"));
 
         CategoryProductActivity products = Robolectric.buildActivity(CategoryProductActivity.class, intent).setup().get();

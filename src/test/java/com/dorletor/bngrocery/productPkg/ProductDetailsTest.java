@@ -72,7 +72,7 @@ public class ProductDetailsTest extends ShopTest {
         ViewPager pager = details.findViewById(R.id.vpHomeFirstBannerId);
         waitFor("3 images", () -> pager.getAdapter().getCount() == 3);
 
-        // S12: totals use the stored unit price, the discount price
+        // totals use the stored unit price, the discount price
         TaskDao dao = DatabaseClient.getInstance(context).getAppDatabase().taskDao();
         details.findViewById(R.id.AddTocardId).performClick();
         assertEquals("160", text(details, R.id.totalmain));
@@ -84,7 +84,7 @@ public class ProductDetailsTest extends ShopTest {
         ProductDetailsActivity again = openApple();
         waitFor("stepper restored", () -> "2".equals(text(again, R.id.quntity)) && "320".equals(text(again, R.id.totalmain)));
 
-        // S11: the heart toggles the wishlist
+        // the heart toggles the wishlist
         View heart = again.findViewById(R.id.aivHeartId), filled = again.findViewById(R.id.aivHeartFillId);
         heart.performClick();
         waitFor("filled heart", () -> filled.getVisibility() == View.VISIBLE && heart.getVisibility() == View.GONE);
@@ -131,7 +131,7 @@ public class ProductDetailsTest extends ShopTest {
         RetrofitClient.getClient().create(ApiServices.class).addReview("101", "2", "5.0", "Best apples").execute();
         ProductDetailsActivity details = openApple();
         RecyclerView reviews = details.findViewById(R.id.RereviewId);
-        // S16: binding a review for a guest does not crash, and offers no delete
+        // binding a review for a guest does not crash, and offers no delete
         waitFor("review row", () -> reviews.getChildCount() == 1);
         assertEquals(View.GONE, reviews.getChildAt(0).findViewById(R.id.ivDeleteReviewId).getVisibility());
         details.findViewById(R.id.AddToreview).performClick();

@@ -46,13 +46,13 @@ public class SearchTest extends ShopTest {
 
         ((EditText) search.findViewById(R.id.etSearchBoxId)).setText("rice");
         waitForRows(root, list, name, "Basmati Rice 5kg", "Sona Masoori Rice 10kg");
-        // S7: the tapped row's product opens
+        // the tapped row's product opens
         inRow(root, list, name, "Sona Masoori Rice 10kg", R.id.rivsweetid).performClick();
         Intent details = shadowOf(search).getNextStartedActivity();
         assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("110", details.getStringExtra("productId"));
 
-        // S17: the cart row carries the stock; S21: the badge follows
+        // the cart row carries the stock; the badge follows
         TaskDao dao = DatabaseClient.getInstance(context).getAppDatabase().taskDao();
         inRow(root, list, name, "Sona Masoori Rice 10kg", R.id.rlAddToCartId).performClick();
         waitFor("cart row", () -> dao.getproductid("110") != null);
