@@ -36,7 +36,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
     private AppCompatImageView imageView;
     private ImageView ivbackreset;
     private RelativeLayout rlsigninId;
-    private TextInputEditText etCurrent, etMatchPass, etOldPass;
+    private TextInputEditText etNewPass, etMatchPass, etOldPass;
     private ProgressBar pbLoginId;
     private ApiServices apiServices;
     String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
@@ -58,7 +58,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
         rlsigninId = findViewById(R.id.rlsigninId);
         pbLoginId = findViewById(R.id.pbLoginId);
         etOldPass = findViewById(R.id.etOldPassid);
-        etCurrent = findViewById(R.id.etCurrentid);
+        etNewPass = findViewById(R.id.etCurrentid);
         etMatchPass = findViewById(R.id.etMatchPassId);
         apiServices = RetrofitClient.getClient().create(ApiServices.class);
         ivbackreset.setOnClickListener(this);
@@ -80,23 +80,23 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
                 } else if (etOldPass.getText().toString().length() < 6) {
                     etOldPass.requestFocus();
                     etOldPass.setError("Size should not be less than six");
-                } else if (etCurrent.getText().toString().isEmpty()) {
-                    etCurrent.requestFocus();
-                    etCurrent.setError("New password can't empty");
-                } else if (etCurrent.getText().toString().length() < 6) {
-                    etCurrent.requestFocus();
-                    etCurrent.setError("Size should not be less than six");
+                } else if (etNewPass.getText().toString().isEmpty()) {
+                    etNewPass.requestFocus();
+                    etNewPass.setError("New password can't empty");
+                } else if (etNewPass.getText().toString().length() < 6) {
+                    etNewPass.requestFocus();
+                    etNewPass.setError("Size should not be less than six");
                 } else if (etMatchPass.getText().toString().isEmpty()) {
                     etMatchPass.requestFocus();
                     etMatchPass.setError("Confirm password can't empty");
-                } else if (!etMatchPass.getText().toString().equals(etCurrent.getText().toString())) {
+                } else if (!etMatchPass.getText().toString().equals(etNewPass.getText().toString())) {
                     etMatchPass.requestFocus();
                     etMatchPass.setError("Confirm password not matched");
                 } else {
                     // No request is made without a network connection; the user gets a toast
                     // instead.
                     if (CheckNetwork.isNetAvailable(getApplicationContext())) {
-                        changePassword(etOldPass.getText().toString().trim(), etCurrent.getText().toString().trim());
+                        changePassword(etOldPass.getText().toString().trim(), etNewPass.getText().toString().trim());
                     } else {
                         Toast.makeText(getApplicationContext(), getResources().getString(R.string.network), Toast.LENGTH_LONG).show();
                     }
@@ -121,11 +121,11 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
                     // server's message is shown.
                     if (pl.getStatus()) {
                         Toast.makeText(getApplicationContext(), pl.getMessage(), Toast.LENGTH_LONG).show();
-                        Intent mainActivity1 = new Intent(getApplicationContext(), LoginActivity.class);
+                        Intent loginIntent = new Intent(getApplicationContext(), LoginActivity.class);
                         // NEW_TASK together with CLEAR_TASK removes every activity in the task, so
                         // Back from the login screen cannot return here.
-                        mainActivity1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(mainActivity1);
+                        loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        startActivity(loginIntent);
                     } else {
                         Toast.makeText(getApplicationContext(), pl.getMessage(), Toast.LENGTH_LONG).show();
                     }
@@ -134,8 +134,8 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
                     JSONObject jObjError = null;
                     try {
                         jObjError = new JSONObject(response.errorBody().string());
-                        String msg1 = jObjError.getString("message");
-                        Toast.makeText(ChangePasswordActivity.this, "" + msg1, Toast.LENGTH_SHORT).show();
+                        String msg = jObjError.getString("message");
+                        Toast.makeText(ChangePasswordActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                         Toast.makeText(ChangePasswordActivity.this, R.string.could_not_receive_data, Toast.LENGTH_SHORT).show();

@@ -34,7 +34,7 @@ public class ForgetPasswordActivity extends AppCompatActivity implements View.On
     private RelativeLayout rlsigninId;
     private ProgressBar pbLoginId;
 
-    private TextInputEditText etnumberid;
+    private TextInputEditText etEmail;
     private AppCompatImageView imageView;
     private ImageView ivbackreset;
 String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
@@ -45,7 +45,7 @@ String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
         ivbackreset=findViewById(R.id.ivbackresetid);
         rlsigninId=findViewById(R.id.rlsigninId);
         pbLoginId=findViewById(R.id.pbLoginId);
-        etnumberid=findViewById(R.id.etEmailid);
+        etEmail=findViewById(R.id.etEmailid);
         imageView=findViewById(R.id.ivbackresetid);
 
         apiServices = RetrofitClient.getClient().create(ApiServices.class);
@@ -57,11 +57,11 @@ String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rlsigninId:
-                if (!etnumberid.getText().toString().matches(emailPattern)) {
-                    etnumberid.requestFocus();
-                    etnumberid.setError("Invalid email address");
+                if (!etEmail.getText().toString().matches(emailPattern)) {
+                    etEmail.requestFocus();
+                    etEmail.setError("Invalid email address");
                 } else if (CheckNetwork.isNetAvailable(getApplicationContext())) {
-                    login(etnumberid.getText().toString().trim());
+                    resetPassword(etEmail.getText().toString().trim());
                 } else {
                     Toast.makeText(getApplicationContext(), "Check Network Connection", Toast.LENGTH_LONG).show();
                 }
@@ -72,9 +72,9 @@ String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
         }
     }
 
-    private void login(String etnumberid) {
+    private void resetPassword(String email) {
         pbLoginId.setVisibility(View.VISIBLE);
-        Call<ResetPasswordModle> call = apiServices.app_resetpassword(etnumberid);
+        Call<ResetPasswordModle> call = apiServices.app_resetpassword(email);
         call.enqueue(new Callback<ResetPasswordModle>() {
             @Override
             public void onResponse(Call<ResetPasswordModle> call, Response<ResetPasswordModle> response) {
