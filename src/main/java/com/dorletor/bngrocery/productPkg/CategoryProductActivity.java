@@ -78,13 +78,13 @@ public class CategoryProductActivity extends AppCompatActivity
     private ArrayList<Datum> subcategoryMains;
     RecyclerView rv_category;
     Doctor_Detail_Appointment_Adapter doctor_detail_appointment_adapter;
-    LinearLayoutManager layoutManager11, layoutManager122, layoutManager12233;
+    LinearLayoutManager categoryLayoutManager, subcategoryLayoutManager, subcategoryChildLayoutManager;
     private AppCompatImageView ivRightArrow,ivLeftArrow;
     ProgressBar pbLoginId;
     RelativeLayout rlCartHomeId;
     private AppCompatTextView ivCartHomeId;
     String SubCatName,SUBCATID,CATID,wishlistStatus;
-    subcategory_adapter setAdapter;
+    subcategory_adapter subcategoryAdapter;
     subcategory_child_adapter subcategoryChildAdapter;
     String ComesFrom;
     private ArrayList<subcat_childDatum> subcategorychildMains;
@@ -184,12 +184,12 @@ public class CategoryProductActivity extends AppCompatActivity
             }
         });
 
-        getTasks12();
+        getCartCount();
     }
 
 
     // Loads the cart item count from the local database and shows it on the cart badge.
-    private void getTasks12() {
+    private void getCartCount() {
         class GetTasks extends AsyncTask<Void, Void, String> {
             @Override
             protected String doInBackground(Void... voids) {
@@ -200,11 +200,11 @@ public class CategoryProductActivity extends AppCompatActivity
             }
 
             @Override
-            protected void onPostExecute(String context) {
-                super.onPostExecute(context);
+            protected void onPostExecute(String count) {
+                super.onPostExecute(count);
                 // onPostExecute runs on the main thread, so the badge text can be set here.
                 // Whether the badge is shown is decided separately by changeCartState.
-                ivCartHomeId.setText(context);
+                ivCartHomeId.setText(count);
             }
         }
         GetTasks gt = new GetTasks();
@@ -270,22 +270,22 @@ public class CategoryProductActivity extends AppCompatActivity
 
 
 
-        layoutManager11 = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-        rv_category.setLayoutManager(layoutManager11);
+        categoryLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        rv_category.setLayoutManager(categoryLayoutManager);
         doctor_detail_appointment_adapter = new Doctor_Detail_Appointment_Adapter(getApplicationContext(),this,ComesFrom);
         rv_category.setAdapter(doctor_detail_appointment_adapter);
 
-        layoutManager122 = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-        rv_subcategory.setLayoutManager(layoutManager122);
-        setAdapter = new subcategory_adapter(getApplicationContext(),this);
-        rv_subcategory.setAdapter(setAdapter);
+        subcategoryLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        rv_subcategory.setLayoutManager(subcategoryLayoutManager);
+        subcategoryAdapter = new subcategory_adapter(getApplicationContext(),this);
+        rv_subcategory.setAdapter(subcategoryAdapter);
 
-        layoutManager12233 = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-        rv_subcategory_child.setLayoutManager(layoutManager12233);
+        subcategoryChildLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        rv_subcategory_child.setLayoutManager(subcategoryChildLayoutManager);
         subcategoryChildAdapter = new subcategory_child_adapter(getApplicationContext(),this);
         rv_subcategory_child.setAdapter(subcategoryChildAdapter);
 
-        getTasks12();
+        getCartCount();
 
         rlCartHomeId.setOnClickListener(v -> {
             Intent intent = new Intent(CategoryProductActivity.this, CartActivity.class);
@@ -386,8 +386,8 @@ public class CategoryProductActivity extends AppCompatActivity
                     }
                          rv_subcategory.getLayoutManager().scrollToPosition(0);
                          System.out.println("SUB catid ifffffffffff----"+CATID);
-                     setAdapter.addsubcatList(subcategoryMains);
-                    setAdapter.notifyDataSetChanged();
+                     subcategoryAdapter.addsubcatList(subcategoryMains);
+                    subcategoryAdapter.notifyDataSetChanged();
                           }
                          else {
                         System.out.println("=======match======"+SUBCATID);
@@ -401,8 +401,8 @@ public class CategoryProductActivity extends AppCompatActivity
                             }
                         }
                            getAllSubcat_Child(SUBCATID);
-                    setAdapter.addsubcatList(subcategoryMains);
-                    setAdapter.notifyDataSetChanged();
+                    subcategoryAdapter.addsubcatList(subcategoryMains);
+                    subcategoryAdapter.notifyDataSetChanged();
 
                 }
             }
@@ -456,9 +456,9 @@ public class CategoryProductActivity extends AppCompatActivity
                         // The same matching as for subcategories: scroll the category row to the
                         // entry whose id equals CATID, then load that category's subcategories.
                         for (int i = 0; i < categoryMains.size(); i++) {
-                            String categoryMain = categoryMains.get(i).getId();
-                            System.out.println("new posi======"+categoryMain);
-                            if (categoryMain.equals(String.valueOf(CATID))) {
+                            String categoryId = categoryMains.get(i).getId();
+                            System.out.println("new posi======"+categoryId);
+                            if (categoryId.equals(String.valueOf(CATID))) {
                                 rv_category.getLayoutManager().scrollToPosition(i);
                             }
                         }
@@ -680,14 +680,14 @@ public class CategoryProductActivity extends AppCompatActivity
         // stale one. Index errors at either end are caught and only printed.
         switch (v.getId()){
             case R.id.ivLeftArrowId:
-                int currentFirstVisibleItem = layoutManager11.findFirstVisibleItemPosition();
+                int currentFirstVisibleItem = categoryLayoutManager.findFirstVisibleItemPosition();
                 // At the first item the row only scrolls to 0, and no reload is made.
                 if(currentFirstVisibleItem > 0){
                     try {
                         // Example: with the first visible item at 3, the row scrolls to 2 and
                         // categoryMains[2] is loaded.
-                        rv_category.smoothScrollToPosition(layoutManager11.findFirstVisibleItemPosition() - 1);
-                        int posit = layoutManager11.findFirstVisibleItemPosition() - 1;
+                        rv_category.smoothScrollToPosition(categoryLayoutManager.findFirstVisibleItemPosition() - 1);
+                        int posit = categoryLayoutManager.findFirstVisibleItemPosition() - 1;
                         SUBCATID="";
                         getAllSubcat(Integer.parseInt(categoryMains.get(posit).getId()));
                     } catch(Exception e) {
@@ -704,9 +704,9 @@ public class CategoryProductActivity extends AppCompatActivity
                 try {
                     // Example: with items 2 to 5 visible, the row scrolls to 6 and categoryMains[6]
                     // is loaded.
-                    rv_category.smoothScrollToPosition(layoutManager11.findLastVisibleItemPosition() + 1);
+                    rv_category.smoothScrollToPosition(categoryLayoutManager.findLastVisibleItemPosition() + 1);
                     SUBCATID="";
-                    int pos1 = layoutManager11.findLastVisibleItemPosition() + 1;
+                    int pos1 = categoryLayoutManager.findLastVisibleItemPosition() + 1;
                     getAllSubcat(Integer.parseInt(categoryMains.get(pos1).getId()));
                 } catch(Exception e) {
                     e.printStackTrace();

@@ -78,10 +78,10 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
     private ArrayList<Datum> subcategoryMains;
     RecyclerView rv_category, rv_subcategory, rv_subcategory_child;
     Doctor_Detail_Appointment_Adapter doctor_detail_appointment_adapter;
-    LinearLayoutManager layoutManager11, layoutManager122, layoutManager12233;
+    LinearLayoutManager categoryLayoutManager, subcategoryLayoutManager, subcategoryChildLayoutManager;
     String wishlistStatus;
 
-    subcategory_adapter setAdapter;
+    subcategory_adapter subcategoryAdapter;
     String user_id;
     String value,CATID,SUBCATID;
 
@@ -172,7 +172,7 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
         });
 
 
-        getTasks12();
+        getCartCount();
 
 
     }
@@ -182,7 +182,7 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
      * The Room count query runs off the main thread. onPostExecute writes the result to the cart
      * badge on the UI thread.
      */
-    private void getTasks12() {
+    private void getCartCount() {
         class GetTasks extends AsyncTask<Void, Void, String> {
             @Override
             protected String doInBackground(Void... voids) {
@@ -254,22 +254,22 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
 
         rvSweetFrag.setAdapter(categoryProductAdapter);
 
-        // layoutManager11 is kept as a field because the arrow handlers read its visible
+        // categoryLayoutManager is kept as a field because the arrow handlers read its visible
         // positions.
-        layoutManager11 = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-        rv_category.setLayoutManager(layoutManager11);
+        categoryLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        rv_category.setLayoutManager(categoryLayoutManager);
         doctor_detail_appointment_adapter = new Doctor_Detail_Appointment_Adapter(getApplicationContext(), this,ComesFrom);
         rv_category.setAdapter(doctor_detail_appointment_adapter);
 
 
 
 
-        layoutManager122 = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        subcategoryLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
 
-        rv_subcategory.setLayoutManager(layoutManager122);
-        setAdapter = new subcategory_adapter(getApplicationContext(), this);
-        rv_subcategory.setAdapter(setAdapter);
-        getTasks12();
+        rv_subcategory.setLayoutManager(subcategoryLayoutManager);
+        subcategoryAdapter = new subcategory_adapter(getApplicationContext(), this);
+        rv_subcategory.setAdapter(subcategoryAdapter);
+        getCartCount();
 
         // The cart area opens CartActivity and leaves this screen on the stack.
         rlCartHomeId.setOnClickListener(new View.OnClickListener() {
@@ -307,7 +307,7 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
                     if (response.isSuccessful()) {
                         tvProduct.setVisibility(View.GONE);
                         // subcategoryMains is replaced with the server list. The same list goes to
-                        // setAdapter, so subcategory tap positions index into it.
+                        // subcategoryAdapter, so subcategory tap positions index into it.
                         subcategoryMains = subCategoryMain.getData();
 
 
@@ -328,8 +328,8 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
                             rv_subcategory.getLayoutManager().scrollToPosition(0);
                             System.out.println("SUB catid ifffffffffff----" +CATID);
 
-                            setAdapter.addsubcatList(subcategoryMains);
-                            setAdapter.notifyDataSetChanged();
+                            subcategoryAdapter.addsubcatList(subcategoryMains);
+                            subcategoryAdapter.notifyDataSetChanged();
 
                         } else {
 
@@ -349,8 +349,8 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
                             getProductdetails(SUBCATID);
 
 
-                            setAdapter.addsubcatList(subcategoryMains);
-                            setAdapter.notifyDataSetChanged();
+                            subcategoryAdapter.addsubcatList(subcategoryMains);
+                            subcategoryAdapter.notifyDataSetChanged();
 
                         }
 
@@ -661,10 +661,10 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
                 int last0 = 0;
                 // Moving left one step loads the subcategories of the category before the first
                 // visible one.
-                if (layoutManager11.findFirstVisibleItemPosition() > 0) {
+                if (categoryLayoutManager.findFirstVisibleItemPosition() > 0) {
                     try {
-                        rv_category.smoothScrollToPosition(layoutManager11.findFirstVisibleItemPosition() - 1);
-                        last0 = layoutManager11.findFirstVisibleItemPosition() - 1;
+                        rv_category.smoothScrollToPosition(categoryLayoutManager.findFirstVisibleItemPosition() - 1);
+                        last0 = categoryLayoutManager.findFirstVisibleItemPosition() - 1;
                         // SUBCATID is cleared so the subcategory callback falls back to the first
                         // subcategory of the new category.
                         SUBCATID="";
@@ -682,10 +682,10 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
                 try {
                     // The try block catches the out-of-range index thrown when the strip is
                     // already at its end. The category scrolled to is the one loaded.
-                    rv_category.smoothScrollToPosition(layoutManager11.findLastVisibleItemPosition() + 1);
+                    rv_category.smoothScrollToPosition(categoryLayoutManager.findLastVisibleItemPosition() + 1);
                     // Clearing SUBCATID makes the new category show its first subcategory.
                     SUBCATID="";
-                    int last = layoutManager11.findLastVisibleItemPosition() + 1;
+                    int last = categoryLayoutManager.findLastVisibleItemPosition() + 1;
 
                     getAllSubcat(Integer.parseInt(categoryMains.get(last).getId()));
                 } catch (Exception e) {
@@ -710,7 +710,7 @@ public class CategoryProductActivityold extends AppCompatActivity implements Add
     @Override
     public void onClick_subcat(View v, int position) {
         if (v.getId() == R.id.tv_subcatname) {
-            // The position indexes subcategoryMains, the list last given to setAdapter.
+            // The position indexes subcategoryMains, the list last given to subcategoryAdapter.
             getProductdetails(subcategoryMains.get(position).getSubCatId());
 
         }

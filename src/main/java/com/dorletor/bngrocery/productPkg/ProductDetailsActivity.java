@@ -71,7 +71,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
     private AppCompatTextView quntity, totalmain;
     private RatingBar rbid, rbIdmain;
     private int b = 0, mainprice;
-    private int numtest, subtotal;
+    private int quantity, subtotal;
     private AppCompatImageView increment, tvincrement;
     private AppCompatImageView decrement, tvdecrement;
     private Product obj;
@@ -187,7 +187,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
         decrement.setOnClickListener(this);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
         RereviewId.setLayoutManager(layoutManager1);
-        reviewshowAdapter = new ReviewshowAdapter(getApplicationContext(), (ReviewshowAdapter.ReviewshowOnclick) this);
+        reviewshowAdapter = new ReviewshowAdapter(getApplicationContext(), this);
         RereviewId.setAdapter(reviewshowAdapter);
 
         // The pager gets an adapter over an empty list up front, so it has one before the image
@@ -458,7 +458,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
                 // The row stores discount_price as its unit price. Its total is the subtotal
                 // computed from the same price in onClick.
                 task.setPrice(discount_price);
-                task.setQuantity(String.valueOf(numtest));
+                task.setQuantity(String.valueOf(quantity));
                 task.setTotal(String.valueOf(subtotal));
                 task.setFinished(false);
                 task.setTotal_qty(qty);
@@ -490,12 +490,12 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
             @Override
             protected Void doInBackground(Void... voids) {
 
-                // Updates the row for productId with the subtotal and numtest values read when the
+                // Updates the row for productId with the subtotal and quantity values read when the
                 // background work runs.
                 DatabaseClient.getInstance(getApplicationContext()).getAppDatabase()
                         .taskDao()
                         .updatea(String.valueOf(subtotal),
-                                String.valueOf(numtest),
+                                String.valueOf(quantity),
                                 productId);
 
                 return null;
@@ -551,13 +551,11 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
 
             @Override
             protected String doInBackground(Void... voids) {
-                String List = DatabaseClient
+                return DatabaseClient
                         .getInstance(getApplicationContext())
                         .getAppDatabase()
                         .taskDao()
                         .getCount();
-
-                return List;
             }
 
             @Override
@@ -576,11 +574,9 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
             @Override
             protected Task doInBackground(Void... voids) {
 
-                Task task2 = DatabaseClient.getInstance(ProductDetailsActivity.this).getAppDatabase()
+                return DatabaseClient.getInstance(ProductDetailsActivity.this).getAppDatabase()
                         .taskDao()
                         .getproductid(productId);
-
-                return task2;
             }
 
             @Override
@@ -716,17 +712,17 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
         switch (view1.getId()) {
             case R.id.increment:
                 int qty1 = Integer.parseInt(String.valueOf(qty));
-                // The on-screen count, not a stored field, is what gets incremented. numtest is
+                // The on-screen count, not a stored field, is what gets incremented. quantity is
                 // reset from the quantity text on every click, and the intent's qty is the upper
                 // limit. Example: qty "5" with 5 shown raises the toast and nothing changes.
-                int my1 = numtest = Integer.parseInt(quntity.getText().toString());
+                int shownQty = quantity = Integer.parseInt(quntity.getText().toString());
 
-                if (my1 < qty1) {
-                    numtest = numtest + 1;
-                    quntity.setText("" + numtest);
+                if (shownQty < qty1) {
+                    quantity = quantity + 1;
+                    quntity.setText("" + quantity);
                     // The line total uses mainprice, parsed from the "discount_price" extra.
                     // Example: "40" at quantity 3 gives a subtotal of 120.
-                    subtotal = numtest * mainprice;
+                    subtotal = quantity * mainprice;
                     totalmain.setText(String.valueOf("" + subtotal));
                     updateTask();
                 } else {
@@ -735,14 +731,13 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
                 break;
 
             case R.id.decrement:
-                int my = Integer.parseInt(quntity.getText().toString());
-                numtest = my;
+                quantity = Integer.parseInt(quntity.getText().toString());
                 // The quantity never drops to 0 here. At 1, a decrement deletes the cart row and
                 // brings back the add button instead.
-                if (numtest > 1) {
-                    numtest = numtest - 1;
-                    quntity.setText("" + numtest);
-                    subtotal = numtest * mainprice;
+                if (quantity > 1) {
+                    quantity = quantity - 1;
+                    quntity.setText("" + quantity);
+                    subtotal = quantity * mainprice;
                     totalmain.setText("" + subtotal);
                     updateTask();
                 } else {
@@ -752,10 +747,10 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
 
             case R.id.AddTocardId:
                 // Adding to the cart always starts at quantity 1. saveTask then inserts the row
-                // using numtest and subtotal as set here.
-                numtest = 1;
+                // using quantity and subtotal as set here.
+                quantity = 1;
                 AddTocardId.setVisibility(View.GONE);
-                subtotal = numtest * mainprice;
+                subtotal = quantity * mainprice;
                 totalmain.setText(String.valueOf(subtotal));
                 saveTask();
                 break;
@@ -809,21 +804,19 @@ public class ProductDetailsActivity extends AppCompatActivity implements View.On
 
             @Override
             protected String doInBackground(Void... voids) {
-                String List = DatabaseClient
+                return DatabaseClient
                         .getInstance(getApplicationContext())
                         .getAppDatabase()
                         .taskDao()
                         .getCount();
-
-                return List;
             }
 
             @Override
-            protected void onPostExecute(String List) {
-                super.onPostExecute(List);
+            protected void onPostExecute(String count) {
+                super.onPostExecute(count);
                 // The count is pushed into the shared AddCartCustomModel instance. A null count
                 // becomes the text "null".
-                AddCartCustomModel.getInstance().setCartCount("" + List);
+                AddCartCustomModel.getInstance().setCartCount("" + count);
             }
         }
         GetTasks gt = new GetTasks();

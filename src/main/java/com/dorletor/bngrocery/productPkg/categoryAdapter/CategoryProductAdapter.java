@@ -48,10 +48,10 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
     private CategoryProductOnClickListener categoryProductOnClickListener;
     private Context context;
     /**
-     * productList is what is shown and may be a filtered subset. productList11 holds the full list
-     * given to allproductlist and is the source for every filter pass.
+     * productList is what is shown and may be a filtered subset. fullProductList holds the full
+     * list given to allproductlist and is the source for every filter pass.
      */
-    private List<Product> productList, productList11;
+    private List<Product> productList, fullProductList;
     private ApiServices apiServices;
     private String loggedIn;
 
@@ -269,10 +269,10 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
                 String charString = charSequence.toString();
                 List<Product> shown;
                 if (charString.isEmpty()) {
-                    shown = productList11;
+                    shown = fullProductList;
                 } else {
                     List<Product> filteredList = new ArrayList<>();
-                    for (Product row : productList11) {
+                    for (Product row : fullProductList) {
                         if (row.getProductname().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);
                         }
@@ -301,7 +301,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
     public void allproductlist(List<Product> productLis) {
 
         this.productList = productLis;
-        this.productList11 = productLis;
+        this.fullProductList = productLis;
 
         notifyDataSetChanged();
     }
@@ -380,7 +380,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
             // so it stays right while a filter shows a subset. A tap after the list changed and
             // before the next layout (NO_POSITION) is dropped.
             if (getAdapterPosition() != RecyclerView.NO_POSITION)
-                categoryProductOnClickListener.onClick(view, productList11.indexOf(productList.get(getAdapterPosition())));
+                categoryProductOnClickListener.onClick(view, fullProductList.indexOf(productList.get(getAdapterPosition())));
         }
     }
 
@@ -487,14 +487,14 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
      * Stores the new subtotal and quantity as strings for this product's cart row, then refreshes
      * the cart count.
      */
-    private void updateTask(final int subtl, final int numtest, final String id) {
+    private void updateTask(final int subtl, final int quantity, final String id) {
         class UpdateTask extends AsyncTask<Void, Void, Void> {
 
             @Override
             protected Void doInBackground(Void... voids) {
                 DatabaseClient.getInstance(context).getAppDatabase()
                         .taskDao()
-                        .updatea(String.valueOf(subtl), String.valueOf(numtest), id);
+                        .updatea(String.valueOf(subtl), String.valueOf(quantity), id);
 
                 return null;
             }
@@ -553,11 +553,9 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
             @Override
             protected Task doInBackground(Void... voids) {
 
-                Task task = DatabaseClient.getInstance(context).getAppDatabase()
+                return DatabaseClient.getInstance(context).getAppDatabase()
                         .taskDao()
                         .getproductid(productId);
-
-                return task;
             }
 
             @Override
@@ -595,12 +593,11 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
 
             @Override
             protected String doInBackground(Void... voids) {
-                String taskList = DatabaseClient
+                return DatabaseClient
                         .getInstance(context)
                         .getAppDatabase()
                         .taskDao()
                         .getCount();
-                return taskList;
             }
 
             @Override
