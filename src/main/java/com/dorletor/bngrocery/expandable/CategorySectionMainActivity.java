@@ -94,7 +94,7 @@ public class CategorySectionMainActivity extends AppCompatActivity implements It
 
         // The category load and the cart-count read both start here. Neither waits for the other.
         getallcategory();
-        getTasks12();
+        getCartCount();
         rlCartHomeId.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class CategorySectionMainActivity extends AppCompatActivity implements It
         });
     }
 
-    private void getTasks12() {
+    private void getCartCount() {
 
         // Reads the cart count off the main thread. onPostExecute runs on the UI thread, so it can
         // set the badge text.
@@ -168,11 +168,9 @@ public class CategorySectionMainActivity extends AppCompatActivity implements It
             @Override
             protected String doInBackground(Void... voids) {
 
-                String taskList = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase()
+                return DatabaseClient.getInstance(getApplicationContext()).getAppDatabase()
                         .taskDao()
                         .getCount();
-
-                return taskList;
             }
 
             @Override

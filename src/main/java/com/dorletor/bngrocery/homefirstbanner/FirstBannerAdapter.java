@@ -64,7 +64,7 @@ public class FirstBannerAdapter extends PagerAdapter {
             // Same session keys and intent extras as the offer banner click in
             // HomeFirstBannerFragment, so CategoryProductActivity gets both kinds of tap alike.
             AppSession.setStringPreferences(mContext, "subcat_id",datumList.get(position).getSub_cat_id());
-            AppSession.setStringPreferences(mContext, "cat_id",datumList.get(position).getSubCat());
+            AppSession.setStringPreferences(mContext, "cat_id",datumList.get(position).getCatId());
             AppSession.setIntegerPreferences(mContext, "subcat_id_position",position);
             Intent intent = new Intent(mContext, CategoryProductActivity.class);
             intent.putExtra("Key", datumList.get(position).getSub_cat_id());

@@ -67,10 +67,10 @@ public class HomeFirstBannerFragment extends Fragment implements OfferBannerAdap
     private OfferBannerAdapter offerBannerAdapter;
     private List<Datum> datumList;
     /**
-     * title backs the top pager. datumList backs the offer list and is also read by
+     * topBannerList backs the top pager. datumList backs the offer list and is also read by
      * share_banner_image.
      */
-    private List<Datum> title;
+    private List<Datum> topBannerList;
     /**
      * Index into datumList used by share_banner_image; as an int field it starts at 0.
      */
@@ -95,7 +95,7 @@ public class HomeFirstBannerFragment extends Fragment implements OfferBannerAdap
     /**
      * Request code that onRequestPermissionsResult matches for the WRITE_EXTERNAL_STORAGE request.
      */
-    private static final int PERMISSION_READ_EXTERNAL_STORAGE = 100;
+    private static final int PERMISSION_WRITE_EXTERNAL_STORAGE = 100;
     /**
      * Picasso holds a Target only weakly, so the share's Target is kept here until it is called.
      */
@@ -147,21 +147,21 @@ public class HomeFirstBannerFragment extends Fragment implements OfferBannerAdap
                     OfferBannerPozo offerBannerPozo = response.body();
                     // Null data hides the highlights section. An empty list keeps it shown with
                     // zero pages.
-                    title = offerBannerPozo.getData();
+                    topBannerList = offerBannerPozo.getData();
 
-                    if(title != null) {
+                    if(topBannerList != null) {
 
                         ll_todayhightlist.setVisibility(View.VISIBLE);
 
                         // Replaces the empty adapter set in render, and re-binds the tab dots to
                         // the new pages.
-                        firstBannerAdapter = new FirstBannerAdapter(getActivity(), title);
+                        firstBannerAdapter = new FirstBannerAdapter(getActivity(), topBannerList);
                         vpHomeFirstBanner.setAdapter(firstBannerAdapter);
                         tlHomeFirstBanner.setupWithViewPager(vpHomeFirstBanner);
 
                         // Auto-scroll starts only once data is here, with the page count as the
                         // wrap point.
-                        scrooling(title.size());
+                        scrooling(topBannerList.size());
                     }else {
                         ll_todayhightlist.setVisibility(View.GONE);
                     }
@@ -256,9 +256,9 @@ public class HomeFirstBannerFragment extends Fragment implements OfferBannerAdap
         ll_todayhightlist = view.findViewById(R.id.ll_todayhightlist);
 
 
-        // title is still null here, so the pager starts with zero pages until homeFirstBanner
+        // topBannerList is still null here, so the pager has zero pages until homeFirstBanner
         // swaps in a filled adapter.
-        firstBannerAdapter = new FirstBannerAdapter(getActivity(), title);
+        firstBannerAdapter = new FirstBannerAdapter(getActivity(), topBannerList);
         vpHomeFirstBanner.setAdapter(firstBannerAdapter);
         tlHomeFirstBanner.setupWithViewPager(vpHomeFirstBanner);
 
@@ -324,7 +324,7 @@ public class HomeFirstBannerFragment extends Fragment implements OfferBannerAdap
 
                 // Same keys and extras as FirstBannerAdapter's page click.
                 AppSession.setStringPreferences(getContext(), "subcat_id",datum.getSub_cat_id());
-                AppSession.setStringPreferences(getContext(), "cat_id",datum.getSubCat());
+                AppSession.setStringPreferences(getContext(), "cat_id",datum.getCatId());
                 AppSession.setIntegerPreferences(getContext(), "subcat_id_position",position);
                 Intent intent = new Intent(getContext(), CategoryProductActivity.class);
                 intent.putExtra("Key", datum.getSub_cat_id());
@@ -346,7 +346,7 @@ public class HomeFirstBannerFragment extends Fragment implements OfferBannerAdap
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(getActivity(),
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    PERMISSION_READ_EXTERNAL_STORAGE);
+                    PERMISSION_WRITE_EXTERNAL_STORAGE);
         } else {
             share_banner_image();
         }
@@ -355,7 +355,7 @@ public class HomeFirstBannerFragment extends Fragment implements OfferBannerAdap
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case PERMISSION_READ_EXTERNAL_STORAGE:
+            case PERMISSION_WRITE_EXTERNAL_STORAGE:
                 // An empty result array, as from an interrupted request, is treated as denied.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {    // permission was granted
                     share_banner_image();
@@ -396,7 +396,7 @@ public class HomeFirstBannerFragment extends Fragment implements OfferBannerAdap
                                 fileOutputStream.flush();
                                 fileOutputStream.close();
 
-                                String appname = datumList.get(final_position).getSliderTitle();
+                                String sliderTitle = datumList.get(final_position).getSliderTitle();
                                 // The shared text is the slider title followed by a Play Store
                                 // link to this package.
                                 String ShareText = "\n\n" + "Let me recommend you this application" + "\n\n"
@@ -404,7 +404,7 @@ public class HomeFirstBannerFragment extends Fragment implements OfferBannerAdap
 
                                 Intent intent = new Intent(Intent.ACTION_SEND);
                                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imagefilepath));
-                                intent.putExtra(Intent.EXTRA_TEXT, appname + " " + ShareText);
+                                intent.putExtra(Intent.EXTRA_TEXT, sliderTitle + " " + ShareText);
                                 intent.setType("*/*");
                                 startActivity(intent);
                             } catch (IOException e) {

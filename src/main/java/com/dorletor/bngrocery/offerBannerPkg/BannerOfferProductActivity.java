@@ -93,7 +93,6 @@ public class BannerOfferProductActivity extends AppCompatActivity implements Cat
             intent.putExtra("catId",product.getCategoryid());
             intent.putExtra("productPinCode",product.getProductpincode());
             intent.putExtra("inStock",product.getInstock());
-            product.getRating();
             intent.putExtra("rating",product.getRating());
             intent.putExtra("comment",product.getComment());
             intent.putExtra("wishStatus",product.getWishlist_status());

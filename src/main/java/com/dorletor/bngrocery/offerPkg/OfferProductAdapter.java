@@ -62,11 +62,11 @@ public class OfferProductAdapter extends RecyclerView.Adapter<OfferProductAdapte
         loggedIn = AppSession.getStringPreferences(context, "login");
     }
 
-    private SweetCategoryFrag sweetCategoryFrag11;
+    private SweetCategoryFrag sweetCategoryFrag;
 
     public OfferProductAdapter(FragmentActivity sweetCategory, SweetCategoryFrag sweetCategoryFrag) {
         this.context = sweetCategory;
-        this.sweetCategoryFrag11 = sweetCategoryFrag;
+        this.sweetCategoryFrag = sweetCategoryFrag;
         apiServices = RetrofitClient.getClient().create(ApiServices.class);
         loggedIn = AppSession.getStringPreferences(context, "login");
     }
@@ -298,7 +298,7 @@ public class OfferProductAdapter extends RecyclerView.Adapter<OfferProductAdapte
             // getAdapterPosition() can return RecyclerView.NO_POSITION (-1) while the item is
             // being removed before the next layout. The host is the fragment or the listener,
             // whichever constructor was used.
-            if (sweetCategoryFrag11 != null) sweetCategoryFrag11.onClick(v, getAdapterPosition());
+            if (sweetCategoryFrag != null) sweetCategoryFrag.onClick(v, getAdapterPosition());
             else offerAppOnClickListener.onClick(v, getAdapterPosition());
 
         }
@@ -421,12 +421,11 @@ public class OfferProductAdapter extends RecyclerView.Adapter<OfferProductAdapte
 
             @Override
             protected String doInBackground(Void... voids) {
-                String tastCount = DatabaseClient
+                return DatabaseClient
                         .getInstance(context)
                         .getAppDatabase()
                         .taskDao()
                         .getCount();
-                return tastCount;
             }
 
             @Override
@@ -443,14 +442,14 @@ public class OfferProductAdapter extends RecyclerView.Adapter<OfferProductAdapte
     /**
      * The subtotal and quantity are stored as strings for the row matching productId.
      */
-    private void updateTask(final int subTotl, final int numtest, final String productId) {
+    private void updateTask(final int subTotl, final int quantity, final String productId) {
         class UpdateTask extends AsyncTask<Void, Void, Void> {
 
             @Override
             protected Void doInBackground(Void... voids) {
                 DatabaseClient.getInstance(context).getAppDatabase()
                         .taskDao().updatea(String.valueOf(subTotl),
-                        String.valueOf(numtest), productId);
+                        String.valueOf(quantity), productId);
 
 
                 return null;
@@ -515,10 +514,9 @@ public class OfferProductAdapter extends RecyclerView.Adapter<OfferProductAdapte
             @Override
             protected Task doInBackground(Void... voids) {
 
-                Task task = DatabaseClient.getInstance(context)
+                return DatabaseClient.getInstance(context)
                         .getAppDatabase()
                         .taskDao().getproductid(productID);
-                return task;
             }
 
             @Override

@@ -105,7 +105,7 @@ public class SearchProductActivity extends AppCompatActivity implements SerachPr
     serachProductAdapter = new SerachProductAdapter(getApplicationContext(), this);
     rvSerachFrag.setAdapter(serachProductAdapter);
     // This call must come after ivCartHomeId is bound, because onPostExecute writes to it.
-    getTasks12();
+    getCartCount();
 
     rlCartHomeId.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -116,17 +116,16 @@ public class SearchProductActivity extends AppCompatActivity implements SerachPr
     });
   }
 
-  private void getTasks12() {
+  private void getCartCount() {
     class GetTasks extends AsyncTask<Void, Void, String> {
 
       @Override
       protected String doInBackground(Void... voids) {
-        String countItem = DatabaseClient
+        return DatabaseClient
             .getInstance(getApplicationContext())
             .getAppDatabase()
             .taskDao()
             .getCount();
-        return countItem;
       }
 
       @Override

@@ -49,7 +49,7 @@ public class SerachProductAdapter extends RecyclerView.Adapter<SerachProductAdap
     private Context context;
     private SerachAppOnClickListener serachAppOnClickListener;
     private List<Datum> datumList;
-    private List<Datum> datumList11;
+    private List<Datum> fullDatumList;
 
     private ApiServices apiServices;
     private String loggedIn;
@@ -77,16 +77,16 @@ public class SerachProductAdapter extends RecyclerView.Adapter<SerachProductAdap
 
     //here set your arrylist
     public void addSearchList(List<Datum> datumList) {
-        // Both fields point to the same list. datumList11 stays the full result set that filtering
+        // Both fields point to the same list. fullDatumList stays the full result set that filtering
         // always starts from, and datumList is what is shown.
         this.datumList = datumList;
-        this.datumList11 = datumList;
+        this.fullDatumList = datumList;
         notifyDataSetChanged();
     }
 
     @Override
     public Filter getFilter() {
-        // A new Filter is built on every call. Filtering always reads datumList11, so narrowing a
+        // A new Filter is built on every call. Filtering always reads fullDatumList, so narrowing a
         // query never filters an already filtered list.
         return new Filter() {
             @Override
@@ -97,10 +97,10 @@ public class SerachProductAdapter extends RecyclerView.Adapter<SerachProductAdap
 
                 // An empty query restores the full list instead of matching every row.
                 if (charString.isEmpty()) {
-                    shown = datumList11;
+                    shown = fullDatumList;
                 } else {
                     List<Datum> filteredList = new ArrayList<>();
-                    for (Datum row : datumList11) {
+                    for (Datum row : fullDatumList) {
                         // This is a case-insensitive substring match on the product name only. For
                         // example, "app" matches "Green Apple". A null product name throws here.
                         if (row.getProductName().toLowerCase().contains(charString.toLowerCase())) {
@@ -256,7 +256,7 @@ public class SerachProductAdapter extends RecyclerView.Adapter<SerachProductAdap
 
                 // Cart lines are priced at the discount price, which must be an integer string. A
                 // value like "45.50" throws NumberFormatException.
-                int num1 = Integer.parseInt(datumList.get(position).getDiscount_price());
+                int unitPrice = Integer.parseInt(datumList.get(position).getDiscount_price());
                 // Going past the limit only shows a toast, and the stored quantity stays
                 // unchanged.
                 if (num < intquntity) {
@@ -265,7 +265,7 @@ public class SerachProductAdapter extends RecyclerView.Adapter<SerachProductAdap
 
                     // The line total is the unit price times the new quantity. For example, price
                     // 45 with quantity 3 gives 135.
-                    updateTask(num1 * num, num, datumList.get(position).getProductId());
+                    updateTask(unitPrice * num, num, datumList.get(position).getProductId());
 
                 } else {
                     Toast.makeText(context, context.getString(R.string.notselectmorethanitem), Toast.LENGTH_LONG).show();
@@ -281,14 +281,14 @@ public class SerachProductAdapter extends RecyclerView.Adapter<SerachProductAdap
                 int num = Integer.parseInt(holder.quntity.getText().toString());
 
                 // cart lines are priced at the discount price, as in saveTask and increment
-                int num1 = Integer.parseInt(datumList.get(position).getDiscount_price());
+                int unitPrice = Integer.parseInt(datumList.get(position).getDiscount_price());
 
                 // The quantity never goes below 1. Pressing decrement at 1 deletes the cart row
                 // and shows the add button again.
                 if (num > 1) {
                     num--;
                     holder.quntity.setText("" + num);
-                    updateTask(num1 * num, num, datumList.get(position).getProductId());
+                    updateTask(unitPrice * num, num, datumList.get(position).getProductId());
                 } else {
                     deleteTask(datumList.get(position).getProductId(),holder.rlAddToCart,holder.quntityende);
                 }
@@ -385,7 +385,7 @@ public class SerachProductAdapter extends RecyclerView.Adapter<SerachProductAdap
         public void onClick(View v) {
             // The position passed on is the row's index in the full result list, so it stays
             // right while a filter shows a subset.
-            serachAppOnClickListener.onClick(v, datumList11.indexOf(datumList.get(getAdapterPosition())));
+            serachAppOnClickListener.onClick(v, fullDatumList.indexOf(datumList.get(getAdapterPosition())));
         }
 
 
@@ -515,12 +515,11 @@ public class SerachProductAdapter extends RecyclerView.Adapter<SerachProductAdap
 
             @Override
             protected String doInBackground(Void... voids) {
-                String cartValue = DatabaseClient
+                return DatabaseClient
                         .getInstance(context)
                         .getAppDatabase()
                         .taskDao()
                         .getCount();
-                return cartValue;
             }
 
 

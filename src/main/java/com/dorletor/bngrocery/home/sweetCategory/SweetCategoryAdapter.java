@@ -115,8 +115,7 @@ public class SweetCategoryAdapter extends RecyclerView.Adapter<SweetCategoryAdap
         class GetTasks extends AsyncTask<Void, Void, Task> {
             @Override
             protected Task doInBackground(Void... voids) {
-                Task task = DatabaseClient.getInstance(context).getAppDatabase().taskDao().getproductid(productList.get(position).getProductid());
-                return task;
+                return DatabaseClient.getInstance(context).getAppDatabase().taskDao().getproductid(productList.get(position).getProductid());
             }
 
             @Override

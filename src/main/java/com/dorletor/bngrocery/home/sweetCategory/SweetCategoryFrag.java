@@ -74,7 +74,7 @@ public class SweetCategoryFrag extends Fragment implements CategoryAdapterMain.C
     private TabLayout tlHomeFirstBanner;
     private ViewPager vpHomeFirstBanner;
     private FirstBannerAdapter firstBannerAdapter;
-    private List<com.dorletor.bngrocery.homefirstbanner.offerBannerModlePkg.Datum> title;
+    private List<com.dorletor.bngrocery.homefirstbanner.offerBannerModlePkg.Datum> topBannerList;
     private Timer timer;
     private int currentPage = 0;
     private Handler handler;
@@ -130,7 +130,7 @@ public class SweetCategoryFrag extends Fragment implements CategoryAdapterMain.C
         rl_todayhighlight = view.findViewById(R.id.rl);
         ll_hotdeal = view.findViewById(R.id.ll_hotdeal);
 
-        firstBannerAdapter = new FirstBannerAdapter(getActivity(), title);
+        firstBannerAdapter = new FirstBannerAdapter(getActivity(), topBannerList);
         tlHomeFirstBanner.setupWithViewPager(vpHomeFirstBanner);
         mRecyclerView = view.findViewById(R.id.recycler_view);
 
@@ -326,17 +326,17 @@ public class SweetCategoryFrag extends Fragment implements CategoryAdapterMain.C
 
                 if (response.isSuccessful()) {
                     OfferBannerPozo firstBannerPozo = response.body();
-                    title = firstBannerPozo.getData();
+                    topBannerList = firstBannerPozo.getData();
                     // Null data hides the highlight section. Any non-null list shows it and starts
                     // auto-scrolling.
-                    if (title != null) {
+                    if (topBannerList != null) {
                         rl_todayhighlight.setVisibility(View.VISIBLE);
-                        firstBannerAdapter = new FirstBannerAdapter(getActivity(), title);
+                        firstBannerAdapter = new FirstBannerAdapter(getActivity(), topBannerList);
                         vpHomeFirstBanner.setAdapter(firstBannerAdapter);
                         // Tabs are linked again after the new adapter is set, so the tab count
                         // matches the pages.
                         tlHomeFirstBanner.setupWithViewPager(vpHomeFirstBanner);
-                        scrooling(title.size());
+                        scrooling(topBannerList.size());
 
                     } else {
                         rl_todayhighlight.setVisibility(View.GONE);

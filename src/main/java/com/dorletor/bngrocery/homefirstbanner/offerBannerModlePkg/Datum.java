@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A banner. getSubCat() is the category id (key cat_id), getSub_cat_id() the subcategory id.
+ * A banner. getCatId() is the category id (key cat_id), getSub_cat_id() the subcategory id.
  */
 public class Datum {
 
@@ -26,7 +26,7 @@ public class Datum {
 
     @SerializedName("cat_id")
     @Expose
-    private String subCat;
+    private String catId;
 
     public String getSliderImage() {
         return sliderImage;
@@ -44,7 +44,7 @@ public class Datum {
         return sub_cat_id;
     }
 
-    public String getSubCat() {
-        return subCat;
+    public String getCatId() {
+        return catId;
     }
 }
