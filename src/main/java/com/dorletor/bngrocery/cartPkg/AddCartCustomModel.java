@@ -36,11 +36,11 @@ public class AddCartCustomModel
 
      //Create a setter method for our data
      //When the user updates our data the setter will be called and then we can execute our callback to let the listener know that our data has changed
-     public void setCartCount(String selectItemName) {
+     public void setCartCount(String cartCount) {
           // The count is stored only while a listener is set. With none, the call is dropped and
           // getCartCount keeps its previous value.
           if (mListener != null){
-               mCurrentCartCount = selectItemName;
+               mCurrentCartCount = cartCount;
                notifyStateChange();
           }
      }

@@ -73,7 +73,7 @@ public class CartActivity extends AppCompatActivity
         // These two loads run as separate background tasks and may finish in either order. That is
         // harmless because each one writes different views.
         getTasks();
-        getTasks1();
+        getCartTotal();
         // In this class extraAmount stays 0, so the total shown equals the table sum, matching the
         // zero shipping and discount shown here.
         tvShipping.setText(getResources().getString(R.string.Rs)+"0");
@@ -147,8 +147,8 @@ public class CartActivity extends AppCompatActivity
         gt.execute();
     }
 
-    private void getTasks1() {
-        class GetTasks extends AsyncTask<Void, Void, String> {
+    private void getCartTotal() {
+        class GetTotal extends AsyncTask<Void, Void, String> {
 
             @Override
             protected String doInBackground(Void... voids) {
@@ -170,8 +170,7 @@ public class CartActivity extends AppCompatActivity
                     // Example: a sum of "230" with extraAmount 0 displays the rupee sign followed
                     // by 230.
                     int tot = Integer.parseInt(totals)+extraAmount;
-                    String s = String.valueOf(tot);
-                    tvTotal.setText(getResources().getString(R.string.Rs)+ s);
+                    tvTotal.setText(getResources().getString(R.string.Rs)+ tot);
                 }else {
 
                     tvTotal.setText(getResources().getString(R.string.Rs)+ "0");
@@ -180,20 +179,19 @@ public class CartActivity extends AppCompatActivity
             }
         }
 
-        GetTasks gt = new GetTasks();
+        GetTotal gt = new GetTotal();
         gt.execute();
     }
 
     /**
-     * Same formatting as the getTasks1 result, but for a total supplied by the caller. A null
+     * Same formatting as the getCartTotal result, but for a total supplied by the caller. A null
      * total shows zero.
      */
     @Override
     public void addtotal(String totals) {
         if(totals != null) {
             int tot = Integer.parseInt(totals) + extraAmount;
-            String s = String.valueOf(tot);
-            tvTotal.setText(getResources().getString(R.string.Rs)+ s);
+            tvTotal.setText(getResources().getString(R.string.Rs)+ tot);
 
         }else {
             try {
@@ -211,7 +209,7 @@ public class CartActivity extends AppCompatActivity
 
     @Override
     public void carOnAmountRefresh() {
-        getTasks1();
+        getCartTotal();
     }
 
     @Override
@@ -283,7 +281,7 @@ public class CartActivity extends AppCompatActivity
                 // list, total and count all read the table without the removed row.
                 super.onPostExecute(aVoid);
                 getTasks();
-                getTasks1();
+                getCartTotal();
                 getCartCount();
 
             }
@@ -294,7 +292,7 @@ public class CartActivity extends AppCompatActivity
     }
 
     private void getCartCount() {
-        class GetTasks extends AsyncTask<Void, Void, String> {
+        class GetCartCount extends AsyncTask<Void, Void, String> {
 
             @Override
             protected String doInBackground(Void... voids) {
@@ -315,7 +313,7 @@ public class CartActivity extends AppCompatActivity
             }
         }
 
-        GetTasks gt = new GetTasks();
+        GetCartCount gt = new GetCartCount();
         gt.execute();
     }
 

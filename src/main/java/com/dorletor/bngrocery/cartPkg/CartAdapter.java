@@ -30,10 +30,10 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.TasksViewHolde
     private List<Task> taskList;
     private ProductitemOnClickListener productitemOnClickListener;
     /**
-     * These fields are shared by every row. updateTask reads numtest and subtotal from them, so a
+     * These fields are shared by every row. updateTask reads quantity and subtotal from them, so a
      * click must set both before calling it.
      */
-    int numtest, subtotal, mainprice;
+    int quantity, subtotal, mainprice;
 
 
     public CartAdapter(Context mCtx, ProductitemOnClickListener productitemOnClickListener) {
@@ -75,11 +75,11 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.TasksViewHolde
 
         // Quantity and price must be integer strings or parseInt throws. Example: quantity "2" at
         // price "45" shows a row total of 90.
-        numtest = Integer.parseInt(t.getQuantity());
+        quantity = Integer.parseInt(t.getQuantity());
         System.out.println("main price=======" + t.getQuantity());
         mainprice = Integer.parseInt(t.getPrice());
 
-        int totalPriceAmount = (numtest * mainprice);
+        int totalPriceAmount = (quantity * mainprice);
 
         holder.Totalprice.setText("Total Price : " + mCtx.getResources().getString(R.string.Rs) + totalPriceAmount);
 
@@ -93,13 +93,13 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.TasksViewHolde
 
                 // The current quantity comes from the text view, because clicks update the view
                 // and the table but never t itself.
-                numtest = Integer.parseInt(holder.quantity.getText().toString());
+                quantity = Integer.parseInt(holder.quantity.getText().toString());
                 mainprice = Integer.parseInt(taskList.get(position).getPrice());
-                if (numtest < qty) {
-                    numtest = numtest + 1;
-                    holder.quantity.setText("" + numtest);
-                    subtotal = numtest * mainprice;
-                    holder.Totalprice.setText(String.valueOf("Total Price: \u20B9" + subtotal));
+                if (quantity < qty) {
+                    quantity = quantity + 1;
+                    holder.quantity.setText("" + quantity);
+                    subtotal = quantity * mainprice;
+                    holder.Totalprice.setText("Total Price: \u20B9" + subtotal);
                     // Example: going from 3 to 4 at price 45 stores subtotal "180" and quantity
                     // "4" for this product id.
                     updateTask(t.getProduct_id());
@@ -114,15 +114,15 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.TasksViewHolde
         holder.decrement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                numtest = Integer.parseInt(holder.quantity.getText().toString());
+                quantity = Integer.parseInt(holder.quantity.getText().toString());
                 mainprice = Integer.parseInt(taskList.get(position).getPrice());
 
                 // The quantity never drops below 1. Pressing minus at 1 hands the row to the
                 // activity for deletion instead.
-                if (numtest > 1) {
-                    numtest = numtest - 1;
-                    holder.quantity.setText("" + numtest);
-                    subtotal = numtest * mainprice;
+                if (quantity > 1) {
+                    quantity = quantity - 1;
+                    holder.quantity.setText("" + quantity);
+                    subtotal = quantity * mainprice;
                     holder.Totalprice.setText("Total Price: \u20B9" + subtotal);
                     updateTask(t.getProduct_id());
                     productitemOnClickListener.carOnAmountRefresh();
@@ -174,7 +174,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.TasksViewHolde
     }
 
     private void updateTask(final String id) {
-        final String sub = String.valueOf(subtotal), qty = String.valueOf(numtest);
+        final String sub = String.valueOf(subtotal), qty = String.valueOf(quantity);
         class UpdateTask extends AsyncTask<Void, Void, Void> {
 
             @Override
@@ -201,7 +201,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.TasksViewHolde
     }
 
     private void getCartCount() {
-        class GetTasks extends AsyncTask<Void, Void, String> {
+        class GetCartCount extends AsyncTask<Void, Void, String> {
 
             @Override
             protected String doInBackground(Void... voids) {
@@ -220,7 +220,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.TasksViewHolde
             }
         }
 
-        GetTasks gt = new GetTasks();
+        GetCartCount gt = new GetCartCount();
         gt.execute();
 
     }

@@ -39,7 +39,7 @@ import retrofit2.Response;
  */
 public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapter.ProductitemOnClickListener, View.OnClickListener {
 
-    String result;
+    String subtotal;
     String total;
     private RecyclerView recyclerView;
     CheckoutAdapter adapter;
@@ -70,7 +70,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
         // the text views that init assigns.
         init();
         getTasks();
-        getTasks1();
+        getCartTotal();
     }
 
     private void init() {
@@ -122,8 +122,8 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
         gt.execute();
     }
 
-    private void getTasks1() {
-        class GetTasks extends AsyncTask<Void, Void, String> {
+    private void getCartTotal() {
+        class GetTotal extends AsyncTask<Void, Void, String> {
             @Override
             protected String doInBackground(Void... voids) {
                 String sum = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase()
@@ -141,16 +141,16 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
                 if (sum != null) {
                     // Parsing and re-printing normalises the sum, so "0450" becomes "450". A sum
                     // that is not a whole number throws here.
-                    result = String.valueOf(Integer.parseInt(sum));
-                    tvSubtotal.setText(getResources().getString(R.string.Rs) + result);
+                    subtotal = String.valueOf(Integer.parseInt(sum));
+                    tvSubtotal.setText(getResources().getString(R.string.Rs) + subtotal);
                     // "Subtotal" holds the cart subtotal until the delivery charge arrives, so no
                     // value from an earlier checkout is left in it when that request fails.
-                    AppSession.setStringPreferences(getApplicationContext(), "Subtotal", result);
+                    AppSession.setStringPreferences(getApplicationContext(), "Subtotal", subtotal);
                     if (CheckNetwork.isNetAvailable(getApplicationContext())) {
                         System.out.println("calllllllllllllllllllllllllllllllllllll");
                         // The delivery charge depends on the cart subtotal, so it is requested
                         // only after the subtotal has been read.
-                        getDeliveryCharge(result);
+                        getDeliveryCharge(subtotal);
                           } else {
                         Toast.makeText(getApplicationContext(), "Check Network Connection", Toast.LENGTH_LONG).show();
                     }
@@ -160,7 +160,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
             }
         }
 
-        GetTasks gt = new GetTasks();
+        GetTotal gt = new GetTotal();
         gt.execute();
     }
 
@@ -203,9 +203,9 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
             case R.id.txt_place_order:
                 // Without the delivery charge the amount paid would leave it out, while the order
                 // adds it: the charge is asked for again, and the order waits for it.
-                if (deliveryCharge == null && result != null) {
+                if (deliveryCharge == null && subtotal != null) {
                     Toast.makeText(getApplicationContext(), "Getting the delivery charge, please try again", Toast.LENGTH_LONG).show();
-                    getDeliveryCharge(result);
+                    getDeliveryCharge(subtotal);
                     break;
                 }
                 AppSession.setStringPreferences(getApplicationContext(), "coupon_discount", coupon_discount);

@@ -23,10 +23,10 @@ public class CheckoutAdapter  extends RecyclerView.Adapter<CheckoutAdapter.Tasks
     private List<Task> taskList;
     private ProductitemOnClickListener productitemOnClickListener;
 
-    int  numtest, mainprice, subtotal;
+    int  quantity, mainprice, subtotal;
 
     public  interface ProductitemOnClickListener{
-        public void addtotal(String mainResult);
+        public void addtotal(String total);
     }
 
     public CheckoutAdapter (Context mCtx, ProductitemOnClickListener productitemOnClickListener) {

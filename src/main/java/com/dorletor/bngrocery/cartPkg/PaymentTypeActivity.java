@@ -51,7 +51,7 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
     String state;
     String usershipping;
     String userid;
-    String usersubtotalm;
+    String usersubtotal;
     String item;
     JSONArray jsonArray;
 
@@ -73,7 +73,7 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
         state=getIntent().getStringExtra("state");
         usershipping=getIntent().getStringExtra("usershipping");
         userid=getIntent().getStringExtra("userid");
-        usersubtotalm=getIntent().getStringExtra("usersubtotal");
+        usersubtotal=getIntent().getStringExtra("usersubtotal");
         item=getIntent().getStringExtra("item");
 
         init();
@@ -91,7 +91,7 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
             public void onClick(View v) {
                 paymentMethod = "COD";
                 if (CheckNetwork.isNetAvailable(getApplicationContext())) {
-                    payment(username, "", getArress1, "", pincode, city, state, useremail, usershipping, userid, usersubtotalm, item);
+                    payment(username, "", getArress1, "", pincode, city, state, useremail, usershipping, userid, usersubtotal, item);
 
                 } else
                     Toast.makeText(getApplicationContext(), "Check Network Connection", Toast.LENGTH_LONG).show();
@@ -105,8 +105,8 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
             @Override
             public void onClick(View v) {
                 paymentMethod = "Online";
-                float totalPrice = Float.parseFloat(usersubtotalm)*100;
-                System.out.println(totalPrice+ "========amount=====" + usersubtotalm);
+                float totalPrice = Float.parseFloat(usersubtotal)*100;
+                System.out.println(totalPrice+ "========amount=====" + usersubtotal);
                 startRazorPayPayment();
             }
         });
@@ -208,7 +208,7 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
 
     private void clearCart() {
 
-        class GetTasks extends AsyncTask<Void, Void, Void> {
+        class ClearCart extends AsyncTask<Void, Void, Void> {
 
 
             @Override
@@ -225,7 +225,7 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
             }
         }
 
-        GetTasks gt = new GetTasks();
+        ClearCart gt = new ClearCart();
         gt.execute();
     }
 
@@ -290,7 +290,7 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
             options.put("image", "https://s3.amazonaws.com/rzp-mobile/images/rzp.png");
             options.put("currency", "INR");
 
-            float totalPrice = Float.parseFloat(usersubtotalm)*100;
+            float totalPrice = Float.parseFloat(usersubtotal)*100;
             options.put("amount", totalPrice);
 
             org.json.JSONObject preFill = new org.json.JSONObject();
@@ -313,7 +313,7 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
             Toast.makeText(this, "Payment Successful: ", Toast.LENGTH_SHORT)
                     .show();
 
-            payment(username, "", getArress1, mobileNumber, pincode, city, state, useremail, usershipping, userid, usersubtotalm, item);
+            payment(username, "", getArress1, mobileNumber, pincode, city, state, useremail, usershipping, userid, usersubtotal, item);
         }
         catch (Exception e) {
         }

@@ -146,9 +146,9 @@ public class CoupanActivity extends AppCompatActivity implements View.OnClickLis
             public void onResponse(Call<CouponListPozo> call, Response<CouponListPozo> response) {
                 if (response.isSuccessful()) {
                     try {
-                        CouponListPozo catagoryListResPonse = response.body();
-                        if (catagoryListResPonse.getStatus()) {
-                            couponList = catagoryListResPonse.getData();
+                        CouponListPozo couponListResponse = response.body();
+                        if (couponListResponse.getStatus()) {
+                            couponList = couponListResponse.getData();
                             coupanAdapter.addCoupon(couponList);
                             tvCoupontTag.setVisibility(View.GONE);
                         } else {

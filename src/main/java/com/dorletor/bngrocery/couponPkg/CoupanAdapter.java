@@ -18,19 +18,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * couponList is what is displayed. couponList1 is the full set that the search filter matches
+ * couponList is what is displayed. allCoupons is the full set that the search filter matches
  * against.
  */
 public class CoupanAdapter extends RecyclerView.Adapter<CoupanAdapter.ViewHolder> implements Filterable {
     private Context context;
-    private CouponOnClick cartClick;
+    private CouponOnClick couponClick;
     List<Datum> couponList;
-    List<Datum> couponList1;
+    List<Datum> allCoupons;
     String cartAmount;
 
-    public CoupanAdapter(Context context, CouponOnClick cartClick, String cartAmount) {
+    public CoupanAdapter(Context context, CouponOnClick couponClick, String cartAmount) {
         this.context = context;
-        this.cartClick = cartClick;
+        this.couponClick = couponClick;
         this.cartAmount=cartAmount;
     }
 
@@ -45,10 +45,10 @@ public class CoupanAdapter extends RecyclerView.Adapter<CoupanAdapter.ViewHolder
                 String charString = charSequence.toString();
                 List<Datum> shown;
                 if (charString.isEmpty()) {
-                    shown = couponList1;
+                    shown = allCoupons;
                 } else {
                     List<Datum> filteredList = new ArrayList<>();
-                    for (Datum couponObj : couponList1) {
+                    for (Datum couponObj : allCoupons) {
                         if (couponObj.getCouponCode().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(couponObj);
                         }
@@ -75,8 +75,7 @@ public class CoupanAdapter extends RecyclerView.Adapter<CoupanAdapter.ViewHolder
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.coupon_row, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -107,7 +106,7 @@ public class CoupanAdapter extends RecyclerView.Adapter<CoupanAdapter.ViewHolder
      */
     public void addCoupon(List<Datum> couponList) {
         this.couponList = couponList;
-        this.couponList1 = couponList;
+        this.allCoupons = couponList;
         notifyDataSetChanged();
     }
 
@@ -135,7 +134,7 @@ public class CoupanAdapter extends RecyclerView.Adapter<CoupanAdapter.ViewHolder
             // The clicked view is passed on so the activity can tell which control was tapped. The
             // position is read at click time, not at bind time; a row without one yet does nothing.
             if (getAdapterPosition() != RecyclerView.NO_POSITION) {
-                cartClick.couponOnClick(v, getAdapterPosition(), couponList.get(getAdapterPosition()));
+                couponClick.couponOnClick(v, getAdapterPosition(), couponList.get(getAdapterPosition()));
             }
         }
     }

@@ -78,7 +78,7 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
 
     private void init() {
         mAppPreference = new AppPreference();
-        settings = getSharedPreferences("settings", 0);
+        settings = getSharedPreferences("settings", MODE_PRIVATE);
         logoutBtn       = findViewById(R.id.logout_button);
         ivbackid=findViewById(R.id.ivbackid);
         logout_button13       = findViewById(R.id.logout_button13);
