@@ -376,12 +376,11 @@ public class ShowAddressActivity extends AppCompatActivity implements AddAddress
 
             @Override
             protected List<Task> doInBackground(Void... voids) {
-                List<Task> taskList = DatabaseClient
+                return DatabaseClient
                         .getInstance(getApplicationContext())
                         .getAppDatabase()
                         .taskDao()
                         .getAll();
-                return taskList;
             }
 
             @Override
@@ -391,8 +390,7 @@ public class ShowAddressActivity extends AppCompatActivity implements AddAddress
             }
         }
 
-        GetTasks gt = new GetTasks();
-        gt.execute();
+        new GetTasks().execute();
     }
 
     public void addStock(List<Task> tasks) {
@@ -400,11 +398,11 @@ public class ShowAddressActivity extends AppCompatActivity implements AddAddress
         // A row whose put fails is skipped and the rest are still added, so the array can be
         // shorter than the task list.
         for (int i = 0; i < tasks.size(); i++) {
-            JSONObject productId = new JSONObject();
+            JSONObject product = new JSONObject();
             try {
-                productId.put("product_id", tasks.get(i).getProduct_id());
-                productId.put("quantity", tasks.get(i).getQuantity());
-                jSONArray.put(productId);
+                product.put("product_id", tasks.get(i).getProduct_id());
+                product.put("quantity", tasks.get(i).getQuantity());
+                jSONArray.put(product);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -56,10 +56,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     private RelativeLayout Otp_id, googleSignInButton, loginButton;
     private ApiServices apiServices;
     private RadioGroup radioGrp;
-    private RadioButton rbMale;
-    private RadioButton rbFeMale;
+    private RadioButton rbEmail;
+    private RadioButton rbMobile;
     LinearLayout ll_email,ll_mobile;
-    String selectedGender;
+    String loginMode;
     Button otp, facebooklogin, googlelogin;
     String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     String firbaseToken;
@@ -96,11 +96,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         ivGoogleLogin.setOnClickListener(this);
 
         radioGrp = findViewById(R.id.radioGrp);
-        rbMale = findViewById(R.id.radioM);
-        rbFeMale = findViewById(R.id.radioF);
+        rbEmail = findViewById(R.id.radioM);
+        rbMobile = findViewById(R.id.radioF);
         ll_email=findViewById(R.id.ll_email);
         ll_mobile=findViewById(R.id.ll_mobile);
-        selectedGender="Email";
+        loginMode="Email";
         ll_mobile.setVisibility(View.GONE);
         ll_email.setVisibility(View.VISIBLE);
         radioGrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -110,12 +110,12 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                     case R.id.radioM:
                         ll_mobile.setVisibility(View.GONE);
                         ll_email.setVisibility(View.VISIBLE);
-                        selectedGender="Email";
+                        loginMode="Email";
                         break;
                     case R.id.radioF:
                         ll_email.setVisibility(View.GONE);
                         ll_mobile.setVisibility(View.VISIBLE);
-                        selectedGender="Mobile";
+                        loginMode="Mobile";
                         break;
                 }
             }
@@ -143,7 +143,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rlsigninId:
-                if(selectedGender.equals("Email"))
+                if(loginMode.equals("Email"))
                 {
                     validation(view);
                 }else {
@@ -206,17 +206,17 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         AppSession.setStringPreferences(LoginActivity.this.getApplicationContext(), "userimg", userInfo.getData().getUserImage());
                         AppSession.setStringPreferences(LoginActivity.this.getApplicationContext(), "Mobilenumber", userInfo.getData().getUserPhone());
 
-                        System.out.println("===selectedGender====="+selectedGender);
+                        System.out.println("===loginMode====="+loginMode);
 
-                        if(!selectedGender.equals("Email")) {
-                            Intent splashscreen = new Intent(LoginActivity.this, NewOtpActivity.class);
-                            splashscreen.putExtra("mobile", userInfo.getData().getUserPhone());
-                            startActivity(splashscreen);
+                        if(!loginMode.equals("Email")) {
+                            Intent intent = new Intent(LoginActivity.this, NewOtpActivity.class);
+                            intent.putExtra("mobile", userInfo.getData().getUserPhone());
+                            startActivity(intent);
                         }else{
 
                             AppSession.setStringPreferences(LoginActivity.this.getApplicationContext(), "login", "login");
-                            Intent splashscreen = new Intent(LoginActivity.this, HomeActivity.class);
-                            startActivity(splashscreen);
+                            Intent intent = new Intent(LoginActivity.this, HomeActivity.class);
+                            startActivity(intent);
                             finishAffinity();
                         }
                     }
@@ -257,10 +257,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.custom_veryfiy_message);
         dialog.setTitle("Title...");
-        TextView pName = dialog.findViewById(R.id.pNametxt);
-        pName.setText(mesaage);
-        ImageView proImage = dialog.findViewById(R.id.image);
-        proImage.setImageResource(R.drawable.check);
+        TextView messageText = dialog.findViewById(R.id.pNametxt);
+        messageText.setText(mesaage);
+        ImageView image = dialog.findViewById(R.id.image);
+        image.setImageResource(R.drawable.check);
         Button closebtn = (Button) dialog.findViewById(R.id.button);
         closebtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -187,9 +187,9 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
         }
     }
 
-    private void signup(String username, String useremail, String numm, String dob, String cit, String pass) {
+    private void signup(String username, String useremail, String number, String dob, String city, String pass) {
         pbSignup.setVisibility(View.VISIBLE);
-        apiServices.signup(firbaseToken,username, useremail, numm, dob, cit,  pass, "" + address.getText().toString(), "" + pincode.getText().toString()).enqueue(new Callback<RegistrationModle>() {
+        apiServices.signup(firbaseToken,username, useremail, number, dob, city,  pass, "" + address.getText().toString(), "" + pincode.getText().toString()).enqueue(new Callback<RegistrationModle>() {
             @Override
             public void onResponse(Call<RegistrationModle> call, Response<RegistrationModle> response) {
                 if (response.isSuccessful()) {
@@ -205,8 +205,8 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
 
 
                             pbSignup.setVisibility(View.GONE);
-                            String aaa = jObjError.getString("message");
-                            Toast.makeText(SignUpActivity.this, "" + aaa, Toast.LENGTH_SHORT).show();
+                            String msg = jObjError.getString("message");
+                            Toast.makeText(SignUpActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
                         }

@@ -65,7 +65,7 @@ public class MyOrderActivity extends AppCompatActivity implements MyOrderAdapter
         apiServices = RetrofitClient.getClient().create(ApiServices.class);
         init();
         if (CheckNetwork.isNetAvailable(getApplicationContext())) {
-            getProductdetails();
+            getOrders();
         } else {
             Toast.makeText(getApplicationContext(), getResources().getString(R.string.network),Toast.LENGTH_LONG).show();
         }
@@ -74,7 +74,7 @@ public class MyOrderActivity extends AppCompatActivity implements MyOrderAdapter
             @Override
             public void onRefresh() {
                 if (CheckNetwork.isNetAvailable(getApplicationContext())) {
-                    getProductdetails();
+                    getOrders();
                 } else {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.network),Toast.LENGTH_LONG).show();
                 }
@@ -131,7 +131,7 @@ public class MyOrderActivity extends AppCompatActivity implements MyOrderAdapter
         }
     }
 
-    private void getProductdetails() {
+    private void getOrders() {
         pbLoginId.setVisibility(View.VISIBLE);
         // Every call sends a new request, whether from start-up, pull-to-refresh or a successful
         // cancel.
@@ -211,7 +211,7 @@ public class MyOrderActivity extends AppCompatActivity implements MyOrderAdapter
                         // removing the row locally. That fetch's callback hides the progress bar.
                         if (CheckNetwork.isNetAvailable(getApplicationContext())) {
                             orderAdapter.notifyDataSetChanged();
-                            getProductdetails();
+                            getOrders();
                         } else {
                             Toast.makeText(getApplicationContext(), getResources().getString(R.string.network), Toast.LENGTH_LONG).show();
                         }

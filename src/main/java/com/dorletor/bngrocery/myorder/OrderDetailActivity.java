@@ -104,8 +104,8 @@ public class OrderDetailActivity extends AppCompatActivity implements MyOrderdet
         mRecyclerView = (RecyclerView) findViewById(R.id.time_line);
         tv_payment_methode = (TextView) findViewById(R.id.tv_payment_methode);
         tv_coupon_discount = (TextView) findViewById(R.id.tv_coupon_discount);
-        // This gives one span with vertical orientation (1 is VERTICAL).
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, 1);
+        // This gives one span with vertical orientation.
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         pbLoginId = (ProgressBar) findViewById(R.id.progressBar);
         txt_name.setText(name);

@@ -42,7 +42,7 @@ import retrofit2.Response;
  */
 public class Notification_Activity extends AppCompatActivity implements View.OnClickListener {
     RelativeLayout rl_notification;
-    RecyclerView rv_city;
+    RecyclerView rv_notification;
     TextView tv_nodata;
     List<Datum> notificationList;
     ProgressDialog pd;
@@ -95,13 +95,13 @@ public class Notification_Activity extends AppCompatActivity implements View.OnC
         pbNotification = (ProgressBar) findViewById(R.id.pbNotificationId);
         srlNotification = (SwipeRefreshLayout) findViewById(R.id.srlNotificationId);
         tv_nodata = (TextView) findViewById(R.id.tv_nodata);
-        rv_city = (RecyclerView)findViewById(R.id.id_rv);
+        rv_notification = (RecyclerView)findViewById(R.id.id_rv);
         tvClearAll = (TextView) findViewById(R.id.tvClearAllId);
         iv_back = (AppCompatImageView) findViewById(R.id.backimage);
         iv_back.setOnClickListener(this);
         tvClearAll.setOnClickListener(this);
         notificationList = new ArrayList<>();
-        rv_city.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        rv_notification.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
     }
 
     public void getNotification() {
@@ -121,7 +121,7 @@ public class Notification_Activity extends AppCompatActivity implements View.OnC
                         if (notificationInfo.getStatus()) {
                             tv_nodata.setVisibility(View.GONE);
                             tvClearAll.setVisibility(View.VISIBLE);
-                            rv_city.setVisibility(View.VISIBLE);
+                            rv_notification.setVisibility(View.VISIBLE);
                             // The server's list is reversed in place, so [a, b, c] is displayed as
                             // c, b, a.
                             notificationList = notificationInfo.getData();
@@ -129,8 +129,8 @@ public class Notification_Activity extends AppCompatActivity implements View.OnC
                             Collections.reverse(notificationList);
                             // A new adapter is set on every load, replacing the previous one
                             // completely.
-                            SearchAdapter propertyAdapter = new SearchAdapter(getApplicationContext(),notificationList);
-                            rv_city.setAdapter(propertyAdapter);
+                            SearchAdapter notificationAdapter = new SearchAdapter(getApplicationContext(),notificationList);
+                            rv_notification.setAdapter(notificationAdapter);
 
                         } else {
                             tv_nodata.setVisibility(View.VISIBLE);
@@ -191,7 +191,7 @@ public class Notification_Activity extends AppCompatActivity implements View.OnC
                         if (clearNotification.getStatus()) {
                             tv_nodata.setVisibility(View.VISIBLE);
                             tvClearAll.setVisibility(View.GONE);
-                            rv_city.setVisibility(View.GONE);
+                            rv_notification.setVisibility(View.GONE);
                         } else {
                             tv_nodata.setVisibility(View.VISIBLE);
                         }
@@ -234,13 +234,13 @@ public class Notification_Activity extends AppCompatActivity implements View.OnC
 
         @Override
         public void onBindViewHolder(SearchAdapter.MyViewHolder holder, final int position) {
-            final Datum subjects = searchList.get(position);
-            holder.id_username.setText(subjects.getNotification());
+            final Datum datum = searchList.get(position);
+            holder.id_username.setText(datum.getNotification());
 
             // Date and time are joined by a single space, e.g. "D T".
-            holder.tv_time.setText(subjects.getDate()+" "+subjects.getTime());
+            holder.tv_time.setText(datum.getDate()+" "+datum.getTime());
             // The invoice id is shown inside fixed English text, not a string resource.
-            holder.tvRupees.setText("Your Invoice Number is "+subjects.getInvoiceId());
+            holder.tvRupees.setText("Your Invoice Number is "+datum.getInvoiceId());
 
         }
 

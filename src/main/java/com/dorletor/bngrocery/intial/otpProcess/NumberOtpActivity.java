@@ -99,8 +99,8 @@ public class NumberOtpActivity extends AppCompatActivity implements View.OnClick
                     try {
                         JSONObject jObjError = new JSONObject(response.errorBody().string());
                         pbGenerate.setVisibility(View.GONE);
-                        String aaa = jObjError.getString("message");
-                        Toast.makeText(NumberOtpActivity.this, "" + aaa, Toast.LENGTH_SHORT).show();
+                        String msg = jObjError.getString("message");
+                        Toast.makeText(NumberOtpActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }
@@ -163,9 +163,9 @@ public class NumberOtpActivity extends AppCompatActivity implements View.OnClick
                         AppSession.setStringPreferences(getApplicationContext(), "Usereid", loginModle.getData().getUserId());
                         AppSession.setStringPreferences(getApplicationContext(), "userimg", loginModle.getData().getUserImage());
                         Toast.makeText(getApplicationContext(), loginModle.getMessage(), Toast.LENGTH_LONG).show();
-                        Intent is = new Intent(getApplicationContext(), HomeActivity.class);
-                        is.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(is);
+                        Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        startActivity(intent);
                         finish();
                     }
                 } else {

@@ -24,12 +24,12 @@ public class MyOrderdetailAdapter extends RecyclerView.Adapter<MyOrderdetailAdap
 
     private Context context;
     private List<ProductDetail> productList;
-    private MyorderOnClickListener myOrderdetailAdapter;
+    private MyorderOnClickListener myorderOnClickListener;
 
 
-    public MyOrderdetailAdapter(Context context, MyorderOnClickListener myOrderdetailAdapter) {
+    public MyOrderdetailAdapter(Context context, MyorderOnClickListener myorderOnClickListener) {
         this.context = context;
-        this.myOrderdetailAdapter = myOrderdetailAdapter;
+        this.myorderOnClickListener = myorderOnClickListener;
 
     }
 
@@ -105,7 +105,7 @@ public class MyOrderdetailAdapter extends RecyclerView.Adapter<MyOrderdetailAdap
 
         @Override
         public void onClick(View v) {
-            myOrderdetailAdapter.onClick(v, getAdapterPosition());
+            myorderOnClickListener.onClick(v, getAdapterPosition());
         }
     }
 

@@ -64,18 +64,18 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
     private String userId;
     private LinearLayout placeorder;
     String totalamount;
-    ArrayList<Product> playersList;
+    ArrayList<Product> products;
     private AppCompatImageView ivbackid;
     private RelativeLayout rel_total_3, rel_total_2, rel_total_1, rel_total;
-    ArrayList<ProductDetail_new> playersList_new;
-    int tOTALAMOUNT_INT;
+    ArrayList<ProductDetail_new> productDetailList;
+    int orderTotal;
     private AppCompatTextView appCompatTextView;
     private List<ProductDetail> all_product_List;
     private RelativeLayout rllogoutId;
     private LinearLayout llSeeAllCoupon;
     JSONArray jsonArray;
     private int count = 0;
-    List<ProductDetail_new> noRepeat_playersList_new = new ArrayList<>();
+    List<ProductDetail_new> noRepeat_productDetailList = new ArrayList<>();
 
 
     @Override
@@ -98,26 +98,26 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
         totalamount = getIntent().getStringExtra("totalamount");
 
         // the same JSON is read both as cart products and as order details
-        Gson gson22 = new Gson();
-        Type type22 = new TypeToken<ArrayList<Product>>() {
+        Gson productGson = new Gson();
+        Type productType = new TypeToken<ArrayList<Product>>() {
         }.getType();
-        playersList = gson22.fromJson(productlist, type22);
+        products = productGson.fromJson(productlist, productType);
 
-        Gson gsonp = new Gson();
-        Type typep = new TypeToken<ArrayList<ProductDetail>>() {
+        Gson detailGson = new Gson();
+        Type detailType = new TypeToken<ArrayList<ProductDetail>>() {
         }.getType();
         // Only the first element is used, to supply order-level fields such as address, coupon,
         // name, payment method, shipping and user when paying.
-        all_product_List = gsonp.fromJson(productlist, typep);
+        all_product_List = detailGson.fromJson(productlist, detailType);
 
 
 
 
-        System.out.println(playersList.size() + "===convert =====" + totalamount);
-        adapter.allproductlist(playersList);
+        System.out.println(products.size() + "===convert =====" + totalamount);
+        adapter.allproductlist(products);
         // Starts as the passed total and is replaced whenever the adapter reports line subtotals.
         // This value is sent as subtotal.
-        tOTALAMOUNT_INT = Integer.parseInt(totalamount);
+        orderTotal = Integer.parseInt(totalamount);
         tvTotal.setText("₹"+totalamount);
 
 
@@ -153,7 +153,7 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
         tvcontinuesShopping.setOnClickListener(this);
         // Stays empty until the adapter calls gettotalAmount. Checkout uses its size to choose
         // which list to send.
-        playersList_new = new ArrayList<ProductDetail_new>();
+        productDetailList = new ArrayList<ProductDetail_new>();
     }
 
 
@@ -164,13 +164,13 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
     @Override
     public void gettotalAmount(ArrayList<Integer> integers, List<ProductDetail_new> productDetail_list_new) {
 
-        playersList_new.clear();
+        productDetailList.clear();
         int sum = 0;
         for (int i = 0; i < integers.size(); i++) {
             sum = sum + integers.get(i);
         }
-        playersList_new.addAll(productDetail_list_new);
-        tOTALAMOUNT_INT = sum;
+        productDetailList.addAll(productDetail_list_new);
+        orderTotal = sum;
         tvTotal.setText(getResources().getString(R.string.Rs) + sum);
 
     }
@@ -187,7 +187,7 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
 
 
     /**
-     * Asks for confirmation before removing a line. The shown total and tOTALAMOUNT_INT change
+     * Asks for confirmation before removing a line. The shown total and orderTotal change
      * only when the adapter next calls gettotalAmount.
      */
     public void removeItemList(ArrayList<Integer> subtotal, int position) {
@@ -202,7 +202,7 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
                 // Zeroing instead of removing keeps the subtotal list's length while dropping this
                 // line's amount from any later sum.
                 subtotal.set(position, 0);
-                playersList.remove(position);
+                products.remove(position);
                 adapter.notifyDataSetChanged();
                 dialog.dismiss();
             }
@@ -219,7 +219,7 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
     }
 
     @Override
-    public void carOnAmountRefresh(int pos, Product item, int quantity, int production) {
+    public void carOnAmountRefresh(int pos, Product item, int subtotal, int quantity) {
         System.out.println("call==11111111111111111===" + item);
 
     }
@@ -230,14 +230,14 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
     }
 
     @Override
-    public void carOnDelete(int position, Product item, int tasks) {
+    public void carOnDelete(int position, Product item, int subtotal) {
 
     }
 
 
     @Override
-    public void onClick(View L) {
-        switch (L.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.ivbackid:
                 finish();
                 break;
@@ -258,10 +258,10 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
 
                 } else {
                     // use the edited quantities when the adapter reported any, otherwise the original list
-                    if (playersList_new.size() == 0) {
-                        addStock(playersList);
+                    if (productDetailList.size() == 0) {
+                        addStock(products);
                     } else {
-                        addStock_new(playersList_new);
+                        addStock_new(productDetailList);
 
                     }
 
@@ -310,7 +310,7 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
                 all_product_List.get(0).getPaymentMethod(),
                 all_product_List.get(0).getShippingCharge(),
                 all_product_List.get(0).getUserId(),
-                tOTALAMOUNT_INT
+                orderTotal
         );
     }
 
@@ -351,7 +351,7 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
                 all_product_List.get(0).getPaymentMethod(),
                 all_product_List.get(0).getShippingCharge(),
                 all_product_List.get(0).getUserId(),
-                tOTALAMOUNT_INT
+                orderTotal
         );
     }
 
@@ -379,33 +379,33 @@ public class ReOrder_CartActivity extends AppCompatActivity implements Re_CartAd
         // Off until the reply or failure arrives, so a second tap posts no second order.
         tvProceed.setEnabled(false);
 
-        JSONObject playerRaceDetail1 = null;
+        JSONObject orderJson = null;
         try {
-            playerRaceDetail1 = new JSONObject();
-            playerRaceDetail1.put("address_id", address_id);
-            playerRaceDetail1.put("coupon_code", coupon_code);
-            playerRaceDetail1.put("firstname", firstname);
-            playerRaceDetail1.put("lastname", lastname);
-            playerRaceDetail1.put("address", address);
-            playerRaceDetail1.put("phone", phone);
-            playerRaceDetail1.put("zip_code", zip_code);
-            playerRaceDetail1.put("city", city);
-            playerRaceDetail1.put("state", "" + state);
-            playerRaceDetail1.put("email", email);
-            playerRaceDetail1.put("paymenttype", paymenttype);
-            playerRaceDetail1.put("shipping", shipping);
-            playerRaceDetail1.put("user_id", user_id);
-            playerRaceDetail1.put("subtotal", subtotal);
-            playerRaceDetail1.put("products", jsonArray);
+            orderJson = new JSONObject();
+            orderJson.put("address_id", address_id);
+            orderJson.put("coupon_code", coupon_code);
+            orderJson.put("firstname", firstname);
+            orderJson.put("lastname", lastname);
+            orderJson.put("address", address);
+            orderJson.put("phone", phone);
+            orderJson.put("zip_code", zip_code);
+            orderJson.put("city", city);
+            orderJson.put("state", "" + state);
+            orderJson.put("email", email);
+            orderJson.put("paymenttype", paymenttype);
+            orderJson.put("shipping", shipping);
+            orderJson.put("user_id", user_id);
+            orderJson.put("subtotal", subtotal);
+            orderJson.put("products", jsonArray);
             // device_id is always sent empty.
-            playerRaceDetail1.put("device_id", "");
-            System.out.println("=====json object payment ========" + playerRaceDetail1.toString());
+            orderJson.put("device_id", "");
+            System.out.println("=====json object payment ========" + orderJson.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
 
-        apiServices.payment(playerRaceDetail1.toString()).enqueue(new Callback<PaymentModle>() {
+        apiServices.payment(orderJson.toString()).enqueue(new Callback<PaymentModle>() {
             @Override
             public void onResponse(Call<PaymentModle> call, Response<PaymentModle> response) {
                 tvProceed.setEnabled(true);

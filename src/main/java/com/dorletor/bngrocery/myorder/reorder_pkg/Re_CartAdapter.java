@@ -29,14 +29,14 @@ public class Re_CartAdapter extends RecyclerView.Adapter<Re_CartAdapter.TasksVie
     private Context mCtx;
     private List<Product> productList;
     private ProductitemOnClickListener productitemOnClickListener;
-    private List<ProductDetail_new> productList_11111 = new ArrayList<>();
+    private List<ProductDetail_new> productDetailList = new ArrayList<>();
     private ArrayList<Integer> totalamountList = new ArrayList<>();
 
 /**
  * These fields are shared by every row. Each click handler reloads them from its own row before
  * using them.
  */
-int numtest,mainprice,subtotal,totalprice;
+int quantity,mainprice,subtotal,totalprice;
     public Re_CartAdapter(Context mCtx, ProductitemOnClickListener productitemOnClickListener) {
         this.mCtx = mCtx;
         this.productitemOnClickListener = productitemOnClickListener;
@@ -49,11 +49,11 @@ int numtest,mainprice,subtotal,totalprice;
     public void allproductlist(List<Product> productList) {
         this.productList = productList;
         totalamountList.clear();
-        productList_11111.clear();
+        productDetailList.clear();
         for (int i = 0; productList != null && i < productList.size(); i++) {
             Product product = productList.get(i);
             totalamountList.add(Integer.parseInt(product.getQuantitya()) * Integer.parseInt(product.getDiscount_price()));
-            productList_11111.add(new ProductDetail_new(product.getProductid(), product.getProductname(), product.getDiscount_price(), product.getQuantitya()));
+            productDetailList.add(new ProductDetail_new(product.getProductid(), product.getProductname(), product.getDiscount_price(), product.getQuantitya()));
         }
         notifyDataSetChanged();
     }
@@ -77,7 +77,7 @@ int numtest,mainprice,subtotal,totalprice;
         holder.idProductPrice.setText("Price : " + mCtx.getResources().getString(R.string.Rs) + product.getDiscount_price());
         // The row's current (possibly edited) quantity and subtotal, so a redraw keeps an edit.
         // For example, quantity "3" with discount price "40" gives 120.
-        holder.quantity.setText(productList_11111.get(position).getQuantity());
+        holder.quantity.setText(productDetailList.get(position).getQuantity());
         totalprice = totalamountList.get(position);
         holder.Totalprice.setText("Total Price : " + mCtx.getResources().getString(R.string.Rs) + totalprice);
 
@@ -85,31 +85,31 @@ int numtest,mainprice,subtotal,totalprice;
         Picasso.with(mCtx)
                 .load( "http://shop.example/uploads/products/" + product.getProductimage())
                 .into(holder.idProductImage);
-        numtest=Integer.parseInt(product.getQuantitya());
+        quantity=Integer.parseInt(product.getQuantitya());
         mainprice=Integer.parseInt(product.getPrice());
         holder.increment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // the ordered quantity is the upper limit
-                int already_exsit_qty = Integer.parseInt(String.valueOf(productList.get(position).getQuantitya()));
-                numtest = Integer.parseInt(holder.quantity.getText().toString());
+                int already_exsit_qty = Integer.parseInt(productList.get(position).getQuantitya());
+                quantity = Integer.parseInt(holder.quantity.getText().toString());
                 mainprice=Integer.parseInt(productList.get(position).getDiscount_price());
                 // With an ordered quantity of 3 and "2" on screen, a tap shows 3 and a subtotal of
                 // 3 × price. Tapping again at 3 only shows the toast.
-                if (numtest < already_exsit_qty) {
-                    numtest++;
-                    holder.quantity.setText(numtest + "");
+                if (quantity < already_exsit_qty) {
+                    quantity++;
+                    holder.quantity.setText(quantity + "");
 
-                    subtotal=numtest * mainprice;
+                    subtotal=quantity * mainprice;
 
 
-                    holder.Totalprice.setText(String.valueOf("Total Price: "+"₹"+subtotal));
+                    holder.Totalprice.setText("Total Price: "+"₹"+subtotal);
                     totalamountList.set(position,subtotal);
-                    productList_11111.set(position,
-                            new ProductDetail_new(productList.get(position).getProductid(),productList.get(position).getProductname(),productList.get(position).getDiscount_price(),String.valueOf(numtest)));
+                    productDetailList.set(position,
+                            new ProductDetail_new(productList.get(position).getProductid(),productList.get(position).getProductname(),productList.get(position).getDiscount_price(),String.valueOf(quantity)));
                     // The listener gets the full lists first, then the single changed row.
-                    productitemOnClickListener.gettotalAmount(totalamountList,productList_11111);
-                    productitemOnClickListener.carOnAmountRefresh(position,productList.get(position), subtotal,numtest);
+                    productitemOnClickListener.gettotalAmount(totalamountList,productDetailList);
+                    productitemOnClickListener.carOnAmountRefresh(position,productList.get(position), subtotal,quantity);
 
                 }
                 else {
@@ -122,20 +122,20 @@ int numtest,mainprice,subtotal,totalprice;
         holder.decrement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                numtest = Integer.parseInt(holder.quantity.getText().toString());
+                quantity = Integer.parseInt(holder.quantity.getText().toString());
                 mainprice=Integer.parseInt(productList.get(position).getDiscount_price());
                 // The quantity never goes below 1 here. Pressing minus at 1 asks the listener to
                 // delete the row instead.
-                if (numtest > 1) {
-                    numtest--;
-                    holder.quantity.setText(numtest + "");
-                    subtotal=numtest * mainprice;
+                if (quantity > 1) {
+                    quantity--;
+                    holder.quantity.setText(quantity + "");
+                    subtotal=quantity * mainprice;
                     holder.Totalprice.setText("Total Price: "+"₹"+subtotal);
                     totalamountList.set(position,subtotal);
-                    productList_11111.set(position,
-                            new ProductDetail_new(productList.get(position).getProductid(),productList.get(position).getProductname(),productList.get(position).getDiscount_price(),String.valueOf(numtest)));
-                    productitemOnClickListener.gettotalAmount(totalamountList,productList_11111);
-                    productitemOnClickListener.carOnAmountRefresh(position,productList.get(position),subtotal,numtest);
+                    productDetailList.set(position,
+                            new ProductDetail_new(productList.get(position).getProductid(),productList.get(position).getProductname(),productList.get(position).getDiscount_price(),String.valueOf(quantity)));
+                    productitemOnClickListener.gettotalAmount(totalamountList,productDetailList);
+                    productitemOnClickListener.carOnAmountRefresh(position,productList.get(position),subtotal,quantity);
                 }
                 else {
                     productitemOnClickListener.carOnDelete(position,productList.get(position),totalamountList.get(position));
@@ -184,7 +184,7 @@ int numtest,mainprice,subtotal,totalprice;
      */
     public interface ProductitemOnClickListener {
         void removeItem(View view,ArrayList<Integer> totalamtlist, String productid, int position);
-        void carOnAmountRefresh(int position, Product product, int subtotal,int   qty);
+        void carOnAmountRefresh(int position, Product product, int subtotal,int   quantity);
         public void gettotalAmount(ArrayList<Integer> totalamtlist, List<ProductDetail_new> productList);
         public void carOnDelete(int position, Product product, int subtotal);
         void addtotal(String total);
