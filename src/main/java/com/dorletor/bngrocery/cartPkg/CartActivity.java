@@ -148,7 +148,7 @@ public class CartActivity extends AppCompatActivity
     }
 
     private void getCartTotal() {
-        class GetTotal extends AsyncTask<Void, Void, String> {
+        class GetTasks extends AsyncTask<Void, Void, String> {
 
             @Override
             protected String doInBackground(Void... voids) {
@@ -179,7 +179,7 @@ public class CartActivity extends AppCompatActivity
             }
         }
 
-        GetTotal gt = new GetTotal();
+        GetTasks gt = new GetTasks();
         gt.execute();
     }
 
@@ -292,7 +292,7 @@ public class CartActivity extends AppCompatActivity
     }
 
     private void getCartCount() {
-        class GetCartCount extends AsyncTask<Void, Void, String> {
+        class GetTasks extends AsyncTask<Void, Void, String> {
 
             @Override
             protected String doInBackground(Void... voids) {
@@ -313,7 +313,7 @@ public class CartActivity extends AppCompatActivity
             }
         }
 
-        GetCartCount gt = new GetCartCount();
+        GetTasks gt = new GetTasks();
         gt.execute();
     }
 

@@ -201,7 +201,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.TasksViewHolde
     }
 
     private void getCartCount() {
-        class GetCartCount extends AsyncTask<Void, Void, String> {
+        class GetTasks extends AsyncTask<Void, Void, String> {
 
             @Override
             protected String doInBackground(Void... voids) {
@@ -220,7 +220,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.TasksViewHolde
             }
         }
 
-        GetCartCount gt = new GetCartCount();
+        GetTasks gt = new GetTasks();
         gt.execute();
 
     }

@@ -123,7 +123,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
     }
 
     private void getCartTotal() {
-        class GetTotal extends AsyncTask<Void, Void, String> {
+        class GetTasks extends AsyncTask<Void, Void, String> {
             @Override
             protected String doInBackground(Void... voids) {
                 String sum = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase()
@@ -160,7 +160,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutAdapt
             }
         }
 
-        GetTotal gt = new GetTotal();
+        GetTasks gt = new GetTasks();
         gt.execute();
     }
 

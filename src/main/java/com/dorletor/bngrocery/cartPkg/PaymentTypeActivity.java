@@ -208,7 +208,7 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
 
     private void clearCart() {
 
-        class ClearCart extends AsyncTask<Void, Void, Void> {
+        class GetTasks extends AsyncTask<Void, Void, Void> {
 
 
             @Override
@@ -225,7 +225,7 @@ public class PaymentTypeActivity extends AppCompatActivity implements PaymentRes
             }
         }
 
-        ClearCart gt = new ClearCart();
+        GetTasks gt = new GetTasks();
         gt.execute();
     }
 
