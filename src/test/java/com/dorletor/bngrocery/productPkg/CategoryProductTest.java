@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dorletor.bngrocery.HomeActivity;
 import com.dorletor.bngrocery.R;
 import com.dorletor.bngrocery.ShopTest;
+import com.dorletor.bngrocery.apiPkg.RetrofitClient;
 import com.dorletor.bngrocery.roomdatabase.DatabaseClient;
 import com.dorletor.bngrocery.roomdatabase.Task;
 import com.dorletor.bngrocery.roomdatabase.TaskDao;
@@ -57,7 +59,13 @@ public class CategoryProductTest extends ShopTest {
         Intent intent = new Intent(context, screen)
                 .putExtra("Key", subCatId).putExtra("SubCatKey", subCatId)
                 .putExtra("SubCatName", subCatName).putExtra("comesfrom", "");
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        // The screen loads the subcategory's products twice (directly and after the category
+        // list), and each load empties the list first: wait until no request is left.
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) RetrofitClient.getClient().callFactory()).dispatcher();
+        waitFor("the opening requests", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle());
+        return activity;
     }
 
     /** Runs a list's filter as its worker thread does, and hands back the rows then shown. */
