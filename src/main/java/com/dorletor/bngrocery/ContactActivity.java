@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dorletor.bngrocery.apiPkg.ApiServices;
 import com.dorletor.bngrocery.apiPkg.RetrofitClient;
+import com.dorletor.bngrocery.utility.Constants;
 import com.google.android.material.textfield.TextInputEditText;
 
 import retrofit2.Call;
@@ -30,7 +31,7 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
     private ProgressBar pbcontact;
     private ApiServices apiServices;
 
-    private String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
+    private String emailPattern = Constants.EMAIL_PATTERN;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

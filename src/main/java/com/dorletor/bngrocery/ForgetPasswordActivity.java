@@ -18,6 +18,7 @@ import com.dorletor.bngrocery.apiPkg.ApiServices;
 import com.dorletor.bngrocery.apiPkg.RetrofitClient;
 import com.dorletor.bngrocery.intial.Modlepkg.ResetPasswordModle;
 import com.dorletor.bngrocery.utility.CheckNetwork;
+import com.dorletor.bngrocery.utility.Constants;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.io.IOException;
@@ -37,7 +38,7 @@ public class ForgetPasswordActivity extends AppCompatActivity implements View.On
     private TextInputEditText etEmail;
     private AppCompatImageView imageView;
     private ImageView ivbackreset;
-String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
+String emailPattern = Constants.EMAIL_PATTERN;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

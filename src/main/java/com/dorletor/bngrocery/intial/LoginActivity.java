@@ -26,6 +26,7 @@ import com.dorletor.bngrocery.apiPkg.RetrofitClient;
 import com.dorletor.bngrocery.intial.Modlepkg.loginmodlepkg.LoginModle;
 import com.dorletor.bngrocery.utility.AppSession;
 import com.dorletor.bngrocery.utility.CheckNetwork;
+import com.dorletor.bngrocery.utility.Constants;
 import com.facebook.CallbackManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -61,7 +62,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     LinearLayout ll_email,ll_mobile;
     String loginMode;
     Button otp, facebooklogin, googlelogin;
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
+    String emailPattern = Constants.EMAIL_PATTERN;
     String firbaseToken;
 
     @Override

@@ -26,6 +26,7 @@ import com.dorletor.bngrocery.intial.Modlepkg.RegistrationModle;
 import com.dorletor.bngrocery.intial.Modlepkg.loginmodlepkg.SocialLogin;
 import com.dorletor.bngrocery.utility.AppSession;
 import com.dorletor.bngrocery.utility.CheckNetwork;
+import com.dorletor.bngrocery.utility.Constants;
 import com.facebook.CallbackManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -58,7 +59,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
     LinearLayout rlDob;
     private RelativeLayout rlsignup;
     private Calendar myCalendar = Calendar.getInstance();
-    private String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
+    private String emailPattern = Constants.EMAIL_PATTERN;
     private RadioGroup radioGrp;
     private RadioButton rbMale,rbFeMale;
     String selectedGender;

@@ -6,6 +6,9 @@ import java.util.Locale;
 
 public class Constants {
 
+    /** An email address: a local part, then a domain of one or more dot-separated labels. */
+    public static final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
+
     /**
      * Turns the server's "yyyy-MM-dd HH:mm:ss" into e.g. "05 Mar 2024, 02:30 PM". Text that does
      * not parse (or null) is returned unchanged.
