@@ -29,6 +29,7 @@ import com.dorletor.bngrocery.roomdatabase.DatabaseClient;
 import com.dorletor.bngrocery.roomdatabase.Task;
 import com.dorletor.bngrocery.utility.AppSession;
 import com.dorletor.bngrocery.utility.CheckNetwork;
+import com.dorletor.bngrocery.utility.Constants;
 import com.dorletor.bngrocery.wishlist.AddToWishListDataModle;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.squareup.picasso.Picasso;
@@ -131,11 +132,7 @@ public class OfferProductAdapter extends RecyclerView.Adapter<OfferProductAdapte
         holder.tv_offer_text.setText(datumList.get(position).getDiscount() + "%");
 
         // A product not rated yet shows no stars.
-        try {
-            holder.rbCatProduct.setRating(Float.parseFloat(datumList.get(position).getRating()));
-        } catch (NumberFormatException e) {
-            holder.rbCatProduct.setRating(0);
-        }
+        holder.rbCatProduct.setRating(Constants.rating(datumList.get(position).getRating()));
         if (datumList.get(position).getWishlist_status().equalsIgnoreCase("1")) {
             holder.aivHeart.setVisibility(View.GONE);
             holder.aivHeartFill.setVisibility(View.VISIBLE);

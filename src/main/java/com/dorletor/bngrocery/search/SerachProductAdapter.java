@@ -29,6 +29,7 @@ import com.dorletor.bngrocery.roomdatabase.Task;
 import com.dorletor.bngrocery.search.serachModlePkg.Datum;
 import com.dorletor.bngrocery.utility.AppSession;
 import com.dorletor.bngrocery.utility.CheckNetwork;
+import com.dorletor.bngrocery.utility.Constants;
 import com.dorletor.bngrocery.wishlist.AddToWishListDataModle;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.squareup.picasso.Picasso;
@@ -160,11 +161,7 @@ public class SerachProductAdapter extends RecyclerView.Adapter<SerachProductAdap
         // set image url to Imageview Using picasso Liabara
         Picasso.with(context).load("http://shop.example/uploads/products/" + datumList.get(position).getProductImage()).resize(200, 200).into(holder.rivserach);
         // A product not rated yet shows no stars.
-        try {
-            holder.rbOffer.setRating(Float.parseFloat(datumList.get(position).getRating()));
-        } catch (NumberFormatException e) {
-            holder.rbOffer.setRating(0);
-        }
+        holder.rbOffer.setRating(Constants.rating(datumList.get(position).getRating()));
 
 
         // The icons swap before the request is sent, and the response does not change them back.

@@ -26,6 +26,15 @@ public class Constants {
         }
     }
 
+    /** A product's rating as its stars show it: one not rated yet ("" or other text) shows none. */
+    public static float rating(String rating) {
+        try {
+            return Float.parseFloat(rating);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /** An Indian PIN code: 6 digits, not starting with 0. */
     public static boolean isPostalCodeValid(String postalCode) {
         return postalCode != null && postalCode.matches("[1-9][0-9]{5}");

@@ -28,6 +28,7 @@ import com.dorletor.bngrocery.roomdatabase.DatabaseClient;
 import com.dorletor.bngrocery.roomdatabase.Task;
 import com.dorletor.bngrocery.utility.AppSession;
 import com.dorletor.bngrocery.utility.CheckNetwork;
+import com.dorletor.bngrocery.utility.Constants;
 import com.dorletor.bngrocery.wishlist.AddToWishListDataModle;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.squareup.picasso.Picasso;
@@ -126,11 +127,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
             }
 
             // A product not rated yet shows no stars, and the rest of the row still binds.
-            try {
-                holder.rbCatProduct.setRating(Float.parseFloat(productList.get(position).getRating()));
-            } catch (NumberFormatException e) {
-                holder.rbCatProduct.setRating(0);
-            }
+            holder.rbCatProduct.setRating(Constants.rating(productList.get(position).getRating()));
 
             Picasso.with(context).load("http://shop.example/uploads/products/" + productList.get(position).getProductimage()).into(holder.rivserach);
 
