@@ -13,6 +13,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dorletor.bngrocery.apiPkg.RetrofitClient;
 import com.squareup.picasso.Picasso;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Assert;
@@ -54,6 +57,11 @@ public abstract class ShopTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The app's HTTP calls: those running or queued until their replies are handed to the main thread. */
+    public static Dispatcher calls() {
+        return ((OkHttpClient) RetrofitClient.getClient().callFactory()).dispatcher();
     }
 
     public static void type(Activity screen, int id, String text) {

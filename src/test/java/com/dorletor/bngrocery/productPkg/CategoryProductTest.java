@@ -21,7 +21,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dorletor.bngrocery.HomeActivity;
 import com.dorletor.bngrocery.R;
 import com.dorletor.bngrocery.ShopTest;
-import com.dorletor.bngrocery.apiPkg.RetrofitClient;
 import com.dorletor.bngrocery.roomdatabase.DatabaseClient;
 import com.dorletor.bngrocery.roomdatabase.Task;
 import com.dorletor.bngrocery.roomdatabase.TaskDao;
@@ -62,8 +61,7 @@ public class CategoryProductTest extends ShopTest {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         // The screen loads the subcategory's products twice (directly and after the category
         // list), and each load empties the list first: wait until no request is left.
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) RetrofitClient.getClient().callFactory()).dispatcher();
-        waitFor("the opening requests", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0
+        waitFor("the opening requests", () -> calls().runningCallsCount() + calls().queuedCallsCount() == 0
                 && shadowOf(Looper.getMainLooper()).isIdle());
         return activity;
     }

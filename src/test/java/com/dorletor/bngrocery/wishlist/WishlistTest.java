@@ -17,9 +17,6 @@ import com.dorletor.bngrocery.apiPkg.ApiServices;
 import com.dorletor.bngrocery.apiPkg.RetrofitClient;
 import com.dorletor.bngrocery.productPkg.ProductDetailsActivity;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,8 +60,7 @@ public class WishlistTest extends ShopTest {
         // the screen has not yet run it.
         View second = cell(rv, 1, R.id.aivDeleteId);
         cell(rv, 0, R.id.aivDeleteId).performClick();
-        Dispatcher calls = ((OkHttpClient) RetrofitClient.getClient().callFactory()).dispatcher();
-        while (calls.runningCallsCount() > 0) {
+        while (calls().runningCallsCount() > 0) {
             Thread.sleep(10);
         }
         second.performClick();
